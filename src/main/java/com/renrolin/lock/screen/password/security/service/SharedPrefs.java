@@ -1,4 +1,4 @@
-package com.renrolin.lock.screen.password.security.Service;
+package com.renrolin.lock.screen.password.security.service;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ public class SharedPrefs {
     public static final String DEFAULT = "default";
 
 
-    public static String CHECKACTIVITY;
+    public static String CHECKACTIVITY = "CHECKACTIVITY";
 
 
     //KEY NAME
@@ -36,8 +36,10 @@ public class SharedPrefs {
     public static final String CHANGESSERVICE="false";
     public static final String ACTIVITYSTART = "activitystart";
     public static final String THEMENAME="themename";
+    public static final String imagePath = "imagePath";
+    public static final String value = "value";
 public static final String RATINGFLAG="ratingflag";
-    public static String THEMESELCTIONACTIVITY;
+    public static String THEMESELCTIONACTIVITY = "THEMESELCTIONACTIVITY";
     public static Bitmap CROPPED_IMAGE=null;
     public static Uri CROPRESULT=null;
 
@@ -49,7 +51,7 @@ public static final String RATINGFLAG="ratingflag";
     public static  String IS_NEED_TO_SHOW_RATE_DIALOG = "IS_NEED_TO_SHOW_RATE_DIALOG";
     public static  String COUNT_EVENT_FOR_APP_OPEN = "COUNT_EVENT_FOR_APP_OPEN";
     public static String CHANGETHEME="CHANGETHEMENASS";
-    public static String CHECKRESUME;
+    public static String CHECKRESUME = "CHECKRESUME";
 
 
     /**

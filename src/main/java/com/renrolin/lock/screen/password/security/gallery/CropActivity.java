@@ -1,4 +1,4 @@
-package com.renrolin.lock.screen.password.security.Acitivity;
+package com.renrolin.lock.screen.password.security.gallery;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -24,7 +24,7 @@ import com.renrolin.lock.screen.password.security.databinding.ActivityHomeScreen
  * activity content. A four-key entry equal to the stored recovery value closes it. A wrong entry
  * shakes the dots and clears itself after one second.
  */
-class HomeScreenRecoveryActivity : AppCompatActivity(), View.OnClickListener {
+class ForgetPinPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
     private var  databaseHelper: DatabaseHelper? = null
     private lateinit var mBind: ActivityHomeScreenRecoveryBinding
