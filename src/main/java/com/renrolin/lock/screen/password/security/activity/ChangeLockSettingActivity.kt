@@ -692,7 +692,7 @@ class ChangeLockSettingActivity : AppCompatActivity(), View.OnClickListener,
 
                                     // Sending output file with intent
                                     val outPhotoUri =
-                                        CameraUtils.getOutputMediaFile(this@ChangeLockSettingActivity)
+                                        CameraUtils.getOutputMediaFile()
                                     // When no output file can be created, uri keeps its previous
                                     // value.
                                     if (outPhotoUri != null)

@@ -36,19 +36,19 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
     private var lDatabaseHelper: DatabaseHelper? = null
 
     private fun initListener() {
-        mBind.ivOnenumChan.setOnClickListener(this)
-        mBind.ivTwonumChan.setOnClickListener(this)
-        mBind.ivThreenumChan.setOnClickListener(this)
-        mBind.ivFournumChan.setOnClickListener(this)
-        mBind.ivFivenumChan.setOnClickListener(this)
-        mBind.ivSixnumChan.setOnClickListener(this)
-        mBind.ivSevennumChan.setOnClickListener(this)
-        mBind.ivEightnumChan.setOnClickListener(this)
-        mBind.ivNinenumChan.setOnClickListener(this)
-        mBind.ivZeronumChan.setOnClickListener(this)
-        mBind.ivStarnumChan.setOnClickListener(this)
+        mBind.clOne.setOnClickListener(this)
+        mBind.clTwo.setOnClickListener(this)
+        mBind.clThree.setOnClickListener(this)
+        mBind.clFour.setOnClickListener(this)
+        mBind.clFive.setOnClickListener(this)
+        mBind.clSix.setOnClickListener(this)
+        mBind.clSeven.setOnClickListener(this)
+        mBind.clEight.setOnClickListener(this)
+        mBind.clNine.setOnClickListener(this)
+        mBind.clZero.setOnClickListener(this)
+        mBind.clStar.setOnClickListener(this)
 
-        mBind.ivCancelnumChan.setOnClickListener(this)
+        mBind.clClear.setOnClickListener(this)
         // The dot views get the same listener. onClick has no branch for them, so tapping a dot
         // neither enters nor removes a symbol.
         mBind.ivSetpinfullchan.setOnClickListener(this)
@@ -56,7 +56,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
         mBind.ivSetpinfullchan3.setOnClickListener(this)
         mBind.ivSetpinfullchan4.setOnClickListener(this)
 
-        mBind.ivChnagerecoveryback.setOnClickListener(this)
+        mBind.ivBack.setOnClickListener(this)
     }
 
     private fun initView() {
@@ -86,9 +86,9 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
      * registered view, such as the four dot views, falls through with no effect.
      */
     override fun onClick(v: View) {
-        if (v === mBind.ivChnagerecoveryback) {
+        if (v === mBind.ivBack) {
             onBackPressed()
-        } else if (v === mBind.ivOnenumChan) {
+        } else if (v === mBind.clOne) {
             // A full entry ignores further presses; counter is reassigned to the value it already
             // holds. Each key below uses the same guard, so counter never exceeds 4.
             when (counter) {
@@ -137,7 +137,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivTwonumChan) {
+        } else if (v === mBind.clTwo) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -175,7 +175,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivThreenumChan) {
+        } else if (v === mBind.clThree) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -213,7 +213,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivFournumChan) {
+        } else if (v === mBind.clFour) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -251,7 +251,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivFivenumChan) {
+        } else if (v === mBind.clFive) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -289,7 +289,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        }else if (v === mBind.ivSixnumChan) {
+        }else if (v === mBind.clSix) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -327,7 +327,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivSevennumChan) {
+        } else if (v === mBind.clSeven) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -365,7 +365,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivEightnumChan) {
+        } else if (v === mBind.clEight) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -403,7 +403,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivNinenumChan) {
+        } else if (v === mBind.clNine) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -441,7 +441,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivStarnumChan) {
+        } else if (v === mBind.clStar) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -481,7 +481,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivZeronumChan) {
+        } else if (v === mBind.clZero) {
             when (counter) {
                 4 -> {
                     counter = 4
@@ -519,7 +519,7 @@ class ChangePasscodeActivity : AppCompatActivity(), View.OnClickListener,
                     }
                 }
             }
-        } else if (v === mBind.ivCancelnumChan) {
+        } else if (v === mBind.clClear) {
             // Backspace undoes only the most recent slot. With 0 entered it does nothing, so
             // counter never goes below 0.
             when (counter) {

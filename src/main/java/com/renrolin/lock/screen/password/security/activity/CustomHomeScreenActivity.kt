@@ -140,12 +140,12 @@ class CustomHomeScreenActivity : AppCompatActivity() {
         if (cursor!!.count != 0) {
             while (cursor!!.moveToNext()) {
                 val lockScreen = LockScreen()
-                lockScreen.setGetX(cursor!!.getString(1))
-                lockScreen.setLeftGetX(cursor!!.getString(2))
-                lockScreen.setRightGetX(cursor!!.getString(3))
-                lockScreen.setGetY(cursor!!.getString(4))
-                lockScreen.setLeftGetY(cursor!!.getString(5))
-                lockScreen.setRightGetY(cursor!!.getString(6))
+                lockScreen.getX = cursor!!.getString(1)
+                lockScreen.leftGetX = cursor!!.getString(2)
+                lockScreen.rightGetX = cursor!!.getString(3)
+                lockScreen.getY = cursor!!.getString(4)
+                lockScreen.leftGetY = cursor!!.getString(5)
+                lockScreen.rightGetY = cursor!!.getString(6)
                 LockScreen!!.add(lockScreen)
                 Log.e("ListSize", "initAction: " + LockScreen!!.size)
             }

@@ -122,7 +122,7 @@ class MainActivity : AppCompatActivity(), OnRelaunchListener {
             if (previouslyEncodedImage != "") {
                 val b: ByteArray = Base64.decode(previouslyEncodedImage, Base64.DEFAULT)
                 val oldBit = BitmapFactory.decodeByteArray(b, 0, b.size)
-                SharedPrefs.CROPPED_IMAGE = oldBit!!.getResizedBitmap(500)
+                SharedPrefs.CROPPED_IMAGE = getResizedBitmap(oldBit!!, 500)
             }
         }
 

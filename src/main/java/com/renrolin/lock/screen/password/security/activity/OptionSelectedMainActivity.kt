@@ -230,7 +230,7 @@ class OptionSelectedMainActivity : FragmentActivity(), View.OnClickListener,
         }
         mLastClickTime = SystemClock.elapsedRealtime();
         if (view === mBind.ivShareApp) {
-            shareApp(this)
+            shareApp()
         } else if (view === mBind.ll1View) {
             // Each setting is stored as a pair of views with exactly one visible, and the
             // visibility pair is the only state read here. A row click flips it and writes the new

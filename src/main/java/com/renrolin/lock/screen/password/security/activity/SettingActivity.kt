@@ -15,8 +15,8 @@ import com.renrolin.lock.screen.password.security.introScreen.IntroMainActivity
 import com.renrolin.lock.screen.password.security.other.shareApp
 import com.renrolin.lock.screen.password.security.ph.PhUtils
 import com.renrolin.lock.screen.password.security.service.SharedPrefs
-import com.renrolin.lock.screen.password.security.setIntroIsFrom
-import com.renrolin.lock.screen.password.security.setThemeIsFrom
+import com.renrolin.lock.screen.password.security.introIsFrom
+import com.renrolin.lock.screen.password.security.themeIsFrom
 
 /**
  * Settings screen: vibration and sound toggles, gated entry to PIN change and lock theme, and
@@ -72,7 +72,7 @@ class SettingActivity : AppCompatActivity() {
             // Ignore repeated taps within 1.5 seconds
             if ((SystemClock.elapsedRealtime() - lastClickTime) < 1500) return@setOnClickListener
             lastClickTime = SystemClock.elapsedRealtime()
-            setIntroIsFrom("Setting")
+            introIsFrom = "Setting"
             PhUtils.showInterstitialAdOnNextActivity(this)
             startActivity(Intent(this, IntroMainActivity::class.java))
             // Settings is closed, so leaving the intro does not land back here.
@@ -108,12 +108,12 @@ class SettingActivity : AppCompatActivity() {
             }
         }
         mBind.clShareApp.setOnClickListener {
-            shareApp(this)
+            shareApp()
         }
         mBind.clLockTheme.setOnClickListener {
             // The source is recorded before the IsThemeSet check, so it is set even when nothing
             // is started.
-            setThemeIsFrom("Setting")
+            themeIsFrom = "Setting"
             if (SharedPrefs.getBoolean(this, "IsThemeSet", false)) {
                 val intent = Intent(applicationContext, ThemeActivitySetting::class.java)
                 PhUtils.showInterstitialAdOnNextActivity(this)

@@ -11,7 +11,7 @@ import com.renrolin.library.banner.layoutmanager.BannerLayoutManager
 import com.renrolin.lock.screen.password.security.R
 import com.renrolin.lock.screen.password.security.adapter.DataAdapter
 import com.renrolin.lock.screen.password.security.databinding.ActivityThemeBinding
-import com.renrolin.lock.screen.password.security.getThemeIsFrom
+import com.renrolin.lock.screen.password.security.themeIsFrom
 import com.renrolin.lock.screen.password.security.module.Model
 import com.renrolin.lock.screen.password.security.ph.PhUtils
 import com.renrolin.lock.screen.password.security.service.SubscriptionShareClass
@@ -288,7 +288,7 @@ class ThemeActivity : AppCompatActivity(), View.OnClickListener {
             // When opened from "Setting", finishing returns to the previous screen. Otherwise
             // MainActivity is started first and this activity is finished, so it does not stay in
             // the back stack.
-            if (getThemeIsFrom() == "Setting") {
+            if (themeIsFrom == "Setting") {
                 PhUtils.showInterstitialAdOnNextActivity(this@ThemeActivity)
                 finish()
             } else {

@@ -303,7 +303,7 @@ class MainFragment : Fragment() {
         return Uri.fromFile(File(requireActivity().cacheDir, "cropped"))
     }
 
-    private fun cropImage() {
+    fun cropImage() {
         Log.e("cropImage", "cropImage")
         // showProgress builds a new progressDialog12 on each call and replaces the earlier
         // reference.
@@ -323,7 +323,7 @@ class MainFragment : Fragment() {
         progressDialog12 = ProgressDialog(context)
         progressDialog12!!.setCancelable(false)
         progressDialog12!!.setMessage("Loading")
-        progressDialog12!!.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog12!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog12!!.progress = 0
     }
 
@@ -370,7 +370,7 @@ class MainFragment : Fragment() {
                 progressDialog = ProgressDialog(context)
                 progressDialog!!.setCancelable(false)
                 progressDialog!!.setMessage("Loading")
-                progressDialog!!.progressStyle = ProgressDialog.STYLE_SPINNER
+                progressDialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
                 progressDialog!!.progress = 0
                 progressDialog!!.show()
             }
@@ -407,7 +407,7 @@ class MainFragment : Fragment() {
         progressDialog = ProgressDialog(context)
         progressDialog!!.setCancelable(false)
         progressDialog!!.setMessage("Loading")
-        progressDialog!!.progressStyle = ProgressDialog.STYLE_SPINNER
+        progressDialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog!!.progress = 0
         progressDialog!!.show()
 
@@ -439,6 +439,7 @@ class MainFragment : Fragment() {
         /**
          * The fragment is created with an empty arguments bundle.
          */
+        @JvmStatic
         fun getInstance(): MainFragment {
             return MainFragment().apply {
                 arguments = Bundle()

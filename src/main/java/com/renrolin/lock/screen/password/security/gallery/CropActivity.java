@@ -19,10 +19,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.renrolin.lock.screen.password.security.R;
+import com.renrolin.lock.screen.password.security.activity.SetWallpaperPasswordActivity;
 import com.renrolin.lock.screen.password.security.fragment.MainFragment;
 
 /**
- * Hosts MainFragment for picking and cropping the image, then moves on to SetPasswordActivity.
+ * Hosts MainFragment for picking and cropping the image, then moves on to SetWallpaperPasswordActivity.
  */
 public class CropActivity extends AppCompatActivity {
 
@@ -80,11 +81,11 @@ public class CropActivity extends AppCompatActivity {
     }
 
     public void startResultActivity() {
-        // This check keeps a call made after finish() from launching SetPasswordActivity again.
+        // This check keeps a call made after finish() from launching SetWallpaperPasswordActivity again.
         if(isFinishing())
             return;
-        Intent intent=new Intent(mActivity,SetPasswordActivity.class);
-        // SINGLE_TOP reuses SetPasswordActivity if it is already on top instead of stacking
+        Intent intent=new Intent(mActivity,SetWallpaperPasswordActivity.class);
+        // SINGLE_TOP reuses SetWallpaperPasswordActivity if it is already on top instead of stacking
         // another one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
