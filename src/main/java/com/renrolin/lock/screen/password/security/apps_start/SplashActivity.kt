@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import com.renrolin.lock.screen.password.security.R
 import com.renrolin.lock.screen.password.security.activity.MainActivity
 import com.renrolin.lock.screen.password.security.activity.OptionSelectedMainActivity
-import com.renrolin.lock.screen.password.security.inapp.getFontPath
+import com.renrolin.lock.screen.password.security.inapp.fontPath
 import com.renrolin.lock.screen.password.security.jsonparsing.JsonParserCallback
 import com.renrolin.lock.screen.password.security.other.NetworkManager
 import com.renrolin.lock.screen.password.security.other.isSDKBelow21
@@ -119,7 +119,7 @@ class SplashActivity : AppCompatActivity(), ProductPurchaseHelper.ProductPurchas
                     getString(R.string.update_message),
                     getString(R.string.update_positive),
                     getString(R.string.update_negative),
-                    getFontPath(),
+                    fontPath,
                     object : OnPositive {
                         override fun onNo() {
                             super.onNo()

@@ -17,6 +17,6 @@ object AppsPromoAnalytics {
     const val SELECTED_WALLPAPER_THEME_POS_ = "${app}SELECTED_WALLPAPER_THEME_POS_"
 
     // Intentionally does nothing.
-    fun Context.sendFirebaseClickEvent(eventName: String) {
+    fun sendFirebaseClickEvent(context: Context, eventName: String) {
     }
 }

@@ -6,10 +6,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
+import android.os.Build
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
+import android.widget.Toast
 
+import com.renrolin.lock.screen.password.security.R
 import com.renrolin.lock.screen.password.security.ph.PhUtils
 
 import java.io.File
@@ -112,4 +115,19 @@ fun saveFaceInternalStorage(
 
 fun Activity.shareApp() {
     PhUtils.shareMyApp(this);
+}
+
+// Shown after the ad-removal purchase is stored (or found already owned).
+fun showPurchaseSuccess(activity: Activity) {
+    Toast.makeText(activity, "Purchase successful, ads removed", Toast.LENGTH_SHORT).show()
+}
+
+// Base URL of the update service, ending with '/', e.g. getUpdateBaseUrl(ctx) + "ApkVersion".
+fun getUpdateBaseUrl(context: Context): String {
+    return context.getString(R.string.update_base_url)
+}
+
+// Retrofit's coroutine client is used from Lollipop on; older devices use GetJsonUpdateResponseTask.
+fun isSDKBelow21(): Boolean {
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
 }

@@ -1,0 +1,7 @@
+package com.renrolin.lock.screen.password.security.photopatternlock.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class PhotoPatternLockView(context: Context, attrs: AttributeSet?) : View(context, attrs)
