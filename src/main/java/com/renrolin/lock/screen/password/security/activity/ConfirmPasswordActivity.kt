@@ -97,7 +97,7 @@ class ConfirmPasswordActivity : AppCompatActivity(), View.OnClickListener {
                 // cached older image.
                 Glide.with(this@ConfirmPasswordActivity).asBitmap()
                     .load(SharedPrefs.CROPPED_IMAGE).diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .skipMemoryCache(true).override(500, 500).into(object : SimpleTarget<Bitmap?>() {
+                    .skipMemoryCache(true).override(500, 500).into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resourcese: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -122,7 +122,7 @@ class ConfirmPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
             Glide.with(this@ConfirmPasswordActivity).asBitmap()
                 .load(SharedPrefs.CROPPED_IMAGE).diskCacheStrategy(DiskCacheStrategy.NONE)
-                .skipMemoryCache(true).override(800, 800).into(object : SimpleTarget<Bitmap?>() {
+                .skipMemoryCache(true).override(800, 800).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resourcese: Bitmap,
                         transition: Transition<in Bitmap>?

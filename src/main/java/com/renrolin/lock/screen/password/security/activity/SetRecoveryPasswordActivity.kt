@@ -725,7 +725,7 @@ class SetRecoveryPasswordActivity : AppCompatActivity(),  View.OnClickListener,
      */
     override fun onProductAlreadyOwn() {
         SharedPrefs.savePref(this, "is_ads_removed", true)
-        showPurchaseSuccess()
+        showPurchaseSuccess(this)
     }
 
     /**
@@ -734,7 +734,7 @@ class SetRecoveryPasswordActivity : AppCompatActivity(),  View.OnClickListener,
      */
     override fun onPurchasedSuccess(purchase: Purchase) {
         SharedPrefs.savePref(this, "is_ads_removed", true)
-        showPurchaseSuccess()
+        showPurchaseSuccess(this)
 
         // A fresh AdsManager is created here instead of reusing the one from initView, because
         // that one was only a local variable.
