@@ -927,7 +927,7 @@ class ChangeLockSettingActivity : AppCompatActivity(), View.OnClickListener,
     private fun handleCropError(result: Intent?) {
 
         // Shows UCrop's error message when present, or a generic toast otherwise.
-        val cropError = UCrop.getError(result)
+        val cropError = UCrop.getError(result!!)
 
         if (cropError != null) {
 

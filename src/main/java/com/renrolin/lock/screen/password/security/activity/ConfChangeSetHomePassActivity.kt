@@ -167,7 +167,7 @@ class ConfChangeSetHomePassActivity : AppCompatActivity(), View.OnClickListener 
         startActivity(
             Intent(
                 applicationContext,
-                HomeScreenRecoveryActivity::class.java
+                ForgetPinPasswordActivity::class.java
             )
         )
         finish()

@@ -25,9 +25,9 @@ object NetworkManager {
 
     // True only when there is an active network and it is connected.
     @JvmStatic
-    fun isInternetConnected(context: Context): Boolean {
+    fun isInternetConnected(context: Context?): Boolean {
         val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo = connectivityManager.activeNetworkInfo
         return networkInfo != null && networkInfo.isConnected
     }
