@@ -224,7 +224,7 @@ class SplashActivity : AppCompatActivity(), ProductPurchaseHelper.ProductPurchas
             )
         }
         if (!SharedPrefs.contain(applicationContext, SharedPrefs.THEMESELCTIONACTIVITY)) {
-            SharedPrefs.save(this, SharedPrefs.CHECKRESUME, false)
+            SharedPrefs.save(this, SharedPrefs.THEMESELCTIONACTIVITY, false)
             Log.e(
                 mTag, "saveSharedPreferenceData: " + SharedPrefs.getBoolean(
                     this,

@@ -279,7 +279,7 @@ class SplashOneActivity : AppCompatActivity(), ProductPurchaseHelper.ProductPurc
             )
         }
         if (!SharedPrefs.contain(applicationContext, SharedPrefs.THEMESELCTIONACTIVITY)) {
-            SharedPrefs.save(this@SplashOneActivity, SharedPrefs.CHECKRESUME, false)
+            SharedPrefs.save(this@SplashOneActivity, SharedPrefs.THEMESELCTIONACTIVITY, false)
             Log.e(
                 TAG,
                 "saveSharedPreferenceData: " + SharedPrefs.getBoolean(
