@@ -70,6 +70,7 @@ public class SettingsTest {
         assertFalse(SharedPrefs.getBoolean(app, "vibration"));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.iv_sound_off).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.iv_vib_on).getVisibility());
+        click(settings, R.id.IvDefaultBack);
 
         SampleHomeScreenActivity preview = failPreviewRound(main);
         assertTrue(players.isEmpty());
