@@ -28,7 +28,8 @@ public final class AppRun {
             throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         }
         Activity top = launch(intent);
-        for (Intent next = waitForNext(top); next != null; next = waitForNext(top)) {
+        // the splash always hands on, after its update check on a background thread: give it time
+        for (Intent next = waitForNext(top, 400); next != null; next = waitForNext(top, 40)) {
             top = launch(next);
         }
         runServices();
@@ -58,7 +59,11 @@ public final class AppRun {
      * until the activity starts another; null when it starts none.
      */
     public static Intent waitForNext(Activity from) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        return waitForNext(from, 40);
+    }
+
+    private static Intent waitForNext(Activity from, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
