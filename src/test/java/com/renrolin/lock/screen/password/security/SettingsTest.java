@@ -241,13 +241,8 @@ public class SettingsTest {
         return main;
     }
 
-    /** The app's start; a slow update check can outlast AppRun's wait, so the splash is followed on. */
     private static MainActivity startApp() throws Exception {
-        Activity top = AppRun.start();
-        for (Intent next; !(top instanceof MainActivity) && (next = AppRun.waitForNext(top)) != null; ) {
-            top = AppRun.launch(next);
-        }
-        return (MainActivity) top;
+        return (MainActivity) AppRun.start();
     }
 
     private SettingActivity openSettings(MainActivity main) throws Exception {
