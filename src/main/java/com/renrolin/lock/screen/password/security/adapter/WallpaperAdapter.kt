@@ -10,12 +10,17 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renrolin.lock.screen.password.security.R
+import com.renrolin.lock.screen.password.security.activity.ChangeLockSettingActivity
+import com.renrolin.lock.screen.password.security.activity.SetPasswordActivity
 import com.renrolin.lock.screen.password.security.activity.SetWallpaperPasswordActivity
+import com.renrolin.lock.screen.password.security.databases.DatabaseHelper
 import java.util.ArrayList
 
 /**
  * Grid of the wallpaper image files listed by WallpaperActivity. Tapping one remembers its
- * position and opens SetWallpaperPasswordActivity on it, passing its path as "image_path".
+ * position and opens SetWallpaperPasswordActivity on it, passing its path as "image_path". From
+ * ChangeLockSettingActivity's wallpaper option it stores the path as the wallpaper path instead
+ * and opens SetPasswordActivity, which shows that path.
  */
 class WallpaperAdapter(
     private val activity: Activity,
@@ -36,6 +41,16 @@ class WallpaperAdapter(
         Glide.with(context).load(list[position]).into(holder.ivWallpaper)
         holder.itemView.setOnClickListener {
             selectedPosition = position
+            if (ChangeLockSettingActivity.ActivityPerformTo == "Wallpaper") {
+                val databaseHelper = DatabaseHelper(activity)
+                if (databaseHelper.CheckIsDataAlreadyInDBorNotWallpaperPath("1")) {
+                    databaseHelper.UpdateRecoveryWallpaperPath("1", list[position])
+                } else {
+                    databaseHelper.InsertrecoveryWallpaperPath(list[position])
+                }
+                activity.startActivity(Intent(activity, SetPasswordActivity::class.java))
+                return@setOnClickListener
+            }
             val intent = Intent(activity, SetWallpaperPasswordActivity::class.java)
             intent.putExtra("image_path", list[position])
             activity.startActivity(intent)

@@ -19,11 +19,14 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.renrolin.lock.screen.password.security.R;
+import com.renrolin.lock.screen.password.security.activity.ChangeLockSettingActivity;
+import com.renrolin.lock.screen.password.security.activity.SetPasswordActivity;
 import com.renrolin.lock.screen.password.security.activity.SetWallpaperPasswordActivity;
 import com.renrolin.lock.screen.password.security.fragment.MainFragment;
 
 /**
- * Hosts MainFragment for picking and cropping the image, then moves on to SetWallpaperPasswordActivity.
+ * Hosts MainFragment for picking and cropping the image, then moves on to SetWallpaperPasswordActivity,
+ * or to SetPasswordActivity when the image came from ChangeLockSettingActivity's camera or gallery.
  */
 public class CropActivity extends AppCompatActivity {
 
@@ -81,11 +84,11 @@ public class CropActivity extends AppCompatActivity {
     }
 
     public void startResultActivity() {
-        // This check keeps a call made after finish() from launching SetWallpaperPasswordActivity again.
+        // This check keeps a call made after finish() from launching the next screen again.
         if(isFinishing())
             return;
-        Intent intent=new Intent(mActivity,SetWallpaperPasswordActivity.class);
-        // SINGLE_TOP reuses SetWallpaperPasswordActivity if it is already on top instead of stacking
+        Intent intent=new Intent(mActivity,"Second".equals(ChangeLockSettingActivity.ActivityPerformTo)?SetPasswordActivity.class:SetWallpaperPasswordActivity.class);
+        // SINGLE_TOP reuses the next screen if it is already on top instead of stacking
         // another one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
