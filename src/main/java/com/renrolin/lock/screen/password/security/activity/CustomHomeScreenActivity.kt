@@ -392,7 +392,9 @@ class CustomHomeScreenActivity : AppCompatActivity() {
                 val vto: ViewTreeObserver? = adContainer.viewTreeObserver
                 if (vto != null)
                     vto.addOnGlobalLayoutListener {
-                        adContainer.removeAllViews()
+                        // Only when there is something to remove: removeAllViews always asks for
+                        // a new layout, which would run this listener again on every pass.
+                        if (adContainer.childCount > 0) adContainer.removeAllViews()
                         adContainer.visibility = View.GONE
                     }
             }
