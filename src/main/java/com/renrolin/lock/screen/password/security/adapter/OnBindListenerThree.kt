@@ -1,35 +1,7 @@
 package com.renrolin.lock.screen.password.security.adapter
 
-import android.graphics.drawable.Drawable
-import android.util.Log
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
-
 /**
  * Logs the outcome of ChangeAdapter's image load for a camera or gallery background ("CMRGLR"),
  * which always uses the saved image. Returning false lets Glide show the result as usual.
  */
-class OnBindListenerThree : RequestListener<Drawable> {
-    override fun onLoadFailed(
-        e: GlideException?,
-        model: Any?,
-        target: Target<Drawable>,
-        isFirstResource: Boolean
-    ): Boolean {
-        Log.e("OnBindListenerThree", "onLoadFailed: " + e?.message)
-        return false
-    }
-
-    override fun onResourceReady(
-        resource: Drawable,
-        model: Any,
-        target: Target<Drawable>?,
-        dataSource: DataSource,
-        isFirstResource: Boolean
-    ): Boolean {
-        Log.e("OnBindListenerThree", "onResourceReady: $dataSource")
-        return false
-    }
-}
+class OnBindListenerThree : OnBindListenerTwo("OnBindListenerThree")

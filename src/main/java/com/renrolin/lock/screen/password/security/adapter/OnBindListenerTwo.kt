@@ -11,14 +11,14 @@ import com.bumptech.glide.request.target.Target
  * Logs the outcome of ChangeAdapter's fallback image load (the saved image used when no home
  * wallpaper path is stored). Returning false lets Glide show the result as usual.
  */
-class OnBindListenerTwo : RequestListener<Drawable> {
+open class OnBindListenerTwo(private val tag: String = "OnBindListenerTwo") : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        Log.e("OnBindListenerTwo", "onLoadFailed: " + e?.message)
+        Log.e(tag, "onLoadFailed: " + e?.message)
         return false
     }
 
@@ -29,7 +29,7 @@ class OnBindListenerTwo : RequestListener<Drawable> {
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        Log.e("OnBindListenerTwo", "onResourceReady: $dataSource")
+        Log.e(tag, "onResourceReady: $dataSource")
         return false
     }
 }
