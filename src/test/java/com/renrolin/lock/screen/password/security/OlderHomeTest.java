@@ -14,8 +14,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +42,7 @@ import com.renrolin.lock.screen.password.security.activity.WallpaperActivity;
 import com.renrolin.lock.screen.password.security.databases.DatabaseHelper;
 import com.renrolin.lock.screen.password.security.gallery.CropActivity;
 import com.renrolin.lock.screen.password.security.service.SharedPrefs;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.After;
@@ -97,7 +101,7 @@ public class OlderHomeTest {
         assertTrue(home.isFinishing());
     }
 
-    /** Job 23: a gallery photo, cropped, then new points, a new recovery PIN and the question. */
+    /** Job 23: a gallery photo, cropped, then new points, a new recovery PIN, the question and a design; the lock shows the photo. */
     @Test
     public void galleryPhotoSetsNewPointsPinAndQuestion() throws Exception {
         ChangeLockSettingActivity change = openChangeLockSetting(startLocked());
@@ -119,19 +123,8 @@ public class OlderHomeTest {
         ConfirmPasswordActivity confirm = AppRun.next(set, ConfirmPasswordActivity.class);
         tap(confirm.findViewById(R.id.constraintconfirm), 152, 305);
         tap(confirm.findViewById(R.id.constraintconfirm), 348, 690);
-        confirm.findViewById(R.id.button2).performClick();
 
-        SetRecoveryPasswordActivity recovery = AppRun.next(confirm, SetRecoveryPasswordActivity.class);
-        click(recovery, R.id.iv_fivenum, R.id.iv_sixnum, R.id.iv_sevennum, R.id.iv_eightnum);
-        ConfirmRecoveryPassActivity again = AppRun.next(recovery, ConfirmRecoveryPassActivity.class);
-        click(again, R.id.iv_fiveConfnum, R.id.iv_sixConfnum, R.id.iv_sevenConfnum, R.id.iv_eightConfnum);
-        SecurityQuestionActivity question = AppRun.next(again, SecurityQuestionActivity.class);
-        ((Spinner) question.findViewById(R.id.spinnersecurityoption)).setSelection(2);
-        ((EditText) question.findViewById(R.id.txtanswer)).setText("redfox");
-        AppRun.idle(1000);
-        question.findViewById(R.id.btnsecurity).performClick();
-
-        assertEquals(ThemeActivity.class.getName(), AppRun.waitForNext(question).getComponent().getClassName());
+        ThemeActivity theme = recoveryQuestionAndThemes(confirm);
         DatabaseHelper db = new DatabaseHelper(app);
         assertEquals("Second", db.GetDataMainScreen());
         assertEquals("[150.0, 350.0]", column(db.getData(), 1));
@@ -140,6 +133,7 @@ public class OlderHomeTest {
         assertEquals("redfox", SharedPrefs.getString(app, "answer"));
         assertEquals(2, SharedPrefs.getInt(app, "questionPosition"));
         db.close();
+        assertColor("the lock shows the cropped photo", PHOTO_COLOR, commitFirstDesign(theme));
     }
 
     /** Job 24: a tapped design is saved as the theme after Yes, and the screen closes. */
@@ -174,7 +168,7 @@ public class OlderHomeTest {
         assertTrue(conf.isFinishing());
     }
 
-    /** A built-in wallpaper also leads to SetPasswordActivity; too few or missed points go no further. */
+    /** A built-in wallpaper also leads to SetPasswordActivity; too few or missed points go no further; the lock then shows it. */
     @Test
     public void wallpaperPickAndPointRules() throws Exception {
         ChangeLockSettingActivity change = openChangeLockSetting(startLocked());
@@ -197,6 +191,14 @@ public class OlderHomeTest {
         tap(confirm.findViewById(R.id.constraintconfirm), 100, 100);
         confirm.findViewById(R.id.button2).performClick();
         assertNull("a missed point is refused", shadowOf(confirm).getNextStartedActivity());
+
+        String path = new DatabaseHelper(app).GetWallpaperPath();
+        tap(confirm.findViewById(R.id.constraintconfirm), 150, 300);
+        tap(confirm.findViewById(R.id.constraintconfirm), 350, 700);
+        int lockPixel = commitFirstDesign(recoveryQuestionAndThemes(confirm));
+        assertEquals(path, new DatabaseHelper(app).GetWallpaperPath());
+        Bitmap picked = BitmapFactory.decodeFile(path);
+        assertColor("the lock shows the picked wallpaper", picked.getPixel(picked.getWidth() / 2, picked.getHeight() / 2), lockPixel);
     }
 
     /** A wrong current PIN and a mismatched new PIN save nothing; a mismatched recovery PIN goes no further. */
@@ -218,9 +220,42 @@ public class OlderHomeTest {
         assertEquals("1234", new DatabaseHelper(app).getRecoveryDatahome());
     }
 
+    /** From confirmed points: recovery PIN 5678 twice, then question 2 answered "redfox"; ThemeActivity opens. */
+    private ThemeActivity recoveryQuestionAndThemes(ConfirmPasswordActivity confirm) throws Exception {
+        confirm.findViewById(R.id.button2).performClick();
+        SetRecoveryPasswordActivity recovery = AppRun.next(confirm, SetRecoveryPasswordActivity.class);
+        click(recovery, R.id.iv_fivenum, R.id.iv_sixnum, R.id.iv_sevennum, R.id.iv_eightnum);
+        ConfirmRecoveryPassActivity again = AppRun.next(recovery, ConfirmRecoveryPassActivity.class);
+        click(again, R.id.iv_fiveConfnum, R.id.iv_sixConfnum, R.id.iv_sevenConfnum, R.id.iv_eightConfnum);
+        SecurityQuestionActivity question = AppRun.next(again, SecurityQuestionActivity.class);
+        ((Spinner) question.findViewById(R.id.spinnersecurityoption)).setSelection(2);
+        ((EditText) question.findViewById(R.id.txtanswer)).setText("redfox");
+        AppRun.idle(1000);
+        question.findViewById(R.id.btnsecurity).performClick();
+        return AppRun.next(question, ThemeActivity.class);
+    }
+
+    /** Takes the first design with Yes; returns the centre pixel of the lock's picture ("image_data"). */
+    private int commitFirstDesign(ThemeActivity theme) throws Exception {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) theme.findViewById(R.id.recycler)).getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
+        assertTrue(theme.isFinishing());
+        byte[] stored = Base64.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("image_data", ""), Base64.DEFAULT);
+        Bitmap lock = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        return lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
+    }
+
+    /** JPEG keeps a solid colour to within a few steps per channel. */
+    private static void assertColor(String message, int expected, int actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(message, Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) <= 8);
+        }
+    }
+
     /**
      * The state the first setup leaves (MainActivity's "activitystart", the lock commit of DataAdapterStartService2):
-     * two points, PIN 1234, question 1, design "First", a cropped photo.
+     * two points, PIN 1234, question 1, design "First", a cropped grey photo.
      */
     private OptionSelectedMainActivity startLocked() throws Exception {
         DatabaseHelper db = new DatabaseHelper(app);
@@ -234,6 +269,12 @@ public class OlderHomeTest {
         db.InsertRecoveryDataActivity("Selection");
         db.InsertrecoveryDataKnow("CMRGLR");
         db.close();
+        Bitmap first = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        first.eraseColor(0xff808080);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        first.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), 0)).commit();
         SharedPrefs.save(app, "answer", "bluebird");
         SharedPrefs.save(app, "questionPosition", 1);
         SharedPrefs.save(app, "service", true);

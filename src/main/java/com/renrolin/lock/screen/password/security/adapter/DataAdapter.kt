@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.renrolin.lock.screen.password.security.R
+import com.renrolin.lock.screen.password.security.activity.ChangeLockSettingActivity
 import com.renrolin.lock.screen.password.security.activity.MainActivity
 import com.renrolin.lock.screen.password.security.activity.ThemeActivity
 import com.renrolin.lock.screen.password.security.databases.DatabaseHelper
@@ -47,9 +48,18 @@ class DataAdapter(themeActivity: ThemeActivity, var list: ArrayList<Model>?) :
     @JvmField
     var lCwListService = ArrayList<ServiceStart>()
 
+    // The older chain's choice ("Wallpaper" or "Second"), read under "activitystart" as
+    // SetPasswordActivity and ConfirmPasswordActivity read it.
+    private val olderChoice = if (SharedPrefs.getBoolean(themeActivity, "activitystart"))
+        ChangeLockSettingActivity.ActivityPerformTo else ""
+
     // "Default" for a bundled wallpaper, "Selection" for a cropped camera or gallery image.
     @JvmField
-    var mActivityPerform: String = MainActivity.ActivityName
+    var mActivityPerform: String = when (olderChoice) {
+        "Wallpaper" -> "Default"
+        "Second" -> "Selection"
+        else -> MainActivity.ActivityName
+    }
 
     // The wallpaper's path for "Default"; "CMRGLR" (camera or gallery) for "Selection".
     @JvmField
@@ -67,7 +77,8 @@ class DataAdapter(themeActivity: ThemeActivity, var list: ArrayList<Model>?) :
 
     init {
         if (mActivityPerform == "Default") {
-            Know = SharedPrefs.getString(themeActivity, SharedPrefs.imagePath)
+            Know = if (olderChoice == "Wallpaper") databaseHelper.GetWallpaperPath()
+            else SharedPrefs.getString(themeActivity, SharedPrefs.imagePath)
             WallpaperBitmap = BitmapFactory.decodeFile(Know)
         } else {
             Know = "CMRGLR"
