@@ -85,14 +85,19 @@ public class UpdateAndDownloadTest {
         System.setProperty("wallpaper.base.url", "http://localhost:8089/wallpapers.zip");
         WallpaperActivity wall = openWallpapers();
         assertEquals(4, gridCount(wall));
+        int cellWidth = firstCellWidth(wall);
 
-        wall.findViewById(R.id.btnWallDownload).performClick();
-        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
-        await(() -> ShadowDialog.getLatestDialog() != progress && !ShadowDialog.getLatestDialog().isShowing());
+        for (int round = 0; round < 2; round++) {
+            AppRun.idle(1500);
+            wall.findViewById(R.id.btnWallDownload).performClick();
+            ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            await(() -> ShadowDialog.getLatestDialog() != progress && !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(progress.isShowing());
+        }
 
-        assertFalse(progress.isShowing());
         assertEquals(6, gridCount(wall));
+        assertEquals("cells keep their size after each download", cellWidth, firstCellWidth(wall));
         File cache = new File(wall.getExternalCacheDir(), "Wallpaper");
         assertTrue(new File(cache, "Wallpapers.zip").isFile());
         assertTrue(new File(cache, "Wallpapers/wallpaper_compress/pack1.png").isFile());
@@ -166,6 +171,12 @@ public class UpdateAndDownloadTest {
 
     private static int gridCount(Activity wall) {
         return ((RecyclerView) wall.findViewById(R.id.rv_images)).getAdapter().getItemCount();
+    }
+
+    private static int firstCellWidth(Activity wall) {
+        AppRun.idle(100);
+        RecyclerView grid = wall.findViewById(R.id.rv_images);
+        return grid.getLayoutManager().findViewByPosition(0).getWidth();
     }
 
     /** Lets the main looper and background tasks run until {@code done} holds (10 s at most). */

@@ -181,7 +181,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
-        RvImages.addItemDecoration(new GridSpacingItemDecoration(2, 18, true));
+        if (RvImages.getItemDecorationCount() == 0) {
+            RvImages.addItemDecoration(new GridSpacingItemDecoration(2, 18, true));
+        }
         RvImages.setLayoutManager(layoutManager);
 
 
