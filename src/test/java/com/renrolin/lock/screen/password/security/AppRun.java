@@ -6,7 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.Base64;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -77,6 +82,21 @@ public final class AppRun {
     /** Runs the main looper's tasks due within the next {@code ms} milliseconds of its clock. */
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Stores the lock's picture as the lock commit does: JPEG 90, Base64, under "image_data". */
+    public static void storeLockPicture(Bitmap picture) {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), 0)).commit();
+    }
+
+    /** The lock's picture as stored under "image_data". */
+    public static Bitmap lockPicture() {
+        byte[] stored = Base64.decode(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("image_data", ""), Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(stored, 0, stored.length);
     }
 
     /** Creates and starts each service the app asked to start, as the system would. */

@@ -16,8 +16,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.os.Vibrator;
-import android.preference.PreferenceManager;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -32,7 +30,6 @@ import com.renrolin.lock.screen.password.security.activity.SetNewPinPasswordActi
 import com.renrolin.lock.screen.password.security.databases.DatabaseHelper;
 import com.renrolin.lock.screen.password.security.service.BootService;
 import com.renrolin.lock.screen.password.security.service.SharedPrefs;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Before;
@@ -203,10 +200,7 @@ public class LockInUseTest {
         db.InsertRecoveryDataActivity("Default");
         db.InsertrecoveryWallpaperPath(file.getPath());
         db.InsertrecoveryDataKnow(file.getPath());
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        wallpaper.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), 0)).commit();
+        AppRun.storeLockPicture(wallpaper);
         SharedPrefs.save(app, "answer", "Pizza margherita");
         SharedPrefs.save(app, "questionPosition", 2);
         SharedPrefs.save(app, "service", true);

@@ -17,8 +17,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.preference.PreferenceManager;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,6 @@ import com.renrolin.lock.screen.password.security.activity.WallpaperActivity;
 import com.renrolin.lock.screen.password.security.databases.DatabaseHelper;
 import com.renrolin.lock.screen.password.security.gallery.CropActivity;
 import com.renrolin.lock.screen.password.security.service.SharedPrefs;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.After;
@@ -241,8 +238,7 @@ public class OlderHomeTest {
         pages.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_prac_done_tv).performClick();
         assertTrue(theme.isFinishing());
-        byte[] stored = Base64.decode(PreferenceManager.getDefaultSharedPreferences(app).getString("image_data", ""), Base64.DEFAULT);
-        Bitmap lock = BitmapFactory.decodeByteArray(stored, 0, stored.length);
+        Bitmap lock = AppRun.lockPicture();
         return lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
     }
 
@@ -271,10 +267,7 @@ public class OlderHomeTest {
         db.close();
         Bitmap first = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
         first.eraseColor(0xff808080);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        first.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), 0)).commit();
+        AppRun.storeLockPicture(first);
         SharedPrefs.save(app, "answer", "bluebird");
         SharedPrefs.save(app, "questionPosition", 1);
         SharedPrefs.save(app, "service", true);

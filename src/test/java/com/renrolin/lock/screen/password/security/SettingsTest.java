@@ -16,8 +16,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.os.Vibrator;
-import android.preference.PreferenceManager;
-import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +32,6 @@ import com.renrolin.lock.screen.password.security.activity.ThemeActivitySetting;
 import com.renrolin.lock.screen.password.security.databases.DatabaseHelper;
 import com.renrolin.lock.screen.password.security.introScreen.IntroMainActivity;
 import com.renrolin.lock.screen.password.security.service.SharedPrefs;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -231,10 +228,7 @@ public class SettingsTest {
         db.InsertRecoveryDataTHEME("First");
         db.InsertRecoveryDataActivity("Default");
         Bitmap wallpaper = Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        wallpaper.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("image_data", Base64.encodeToString(jpeg.toByteArray(), 0)).commit();
+        AppRun.storeLockPicture(wallpaper);
         for (String key : new String[] {"service", "setlock", "IsThemeSet"}) {
             SharedPrefs.save(app, key, true);
         }
