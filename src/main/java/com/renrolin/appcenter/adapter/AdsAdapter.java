@@ -48,6 +48,7 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.MyViewHolder> {
         public SliderLayout bannerSlider;
         public LinearLayout ll_ribin;
         public View view1, view2, view3,view11, view22, view33,viewHorizontal;
+        private ViewGroup.LayoutParams view1Params, view2Params;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -65,6 +66,8 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.MyViewHolder> {
             view33 = itemView.findViewById(R.id.view33);
             ll_firstrow = itemView.findViewById(R.id.ll_first_row);
             viewHorizontal = itemView.findViewById(R.id.hori_view);
+            view1Params = view1.getLayoutParams();
+            view2Params = view2.getLayoutParams();
         }
     }
 
@@ -118,14 +121,33 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.MyViewHolder> {
             holder.bannerSlider.setPresetTransformer(SliderLayout.Transformer.Default);
             holder.bannerSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
 
-            // A header tap passes the current slider's description to AppHelper.rateApp. Only the
-            // category branch below sets a description (the app name).
+            // A header tap looks up the app whose name is the current slider's description and
+            // passes its link to AppHelper.rateApp. Only the category branch below sets a
+            // description (the app name).
             holder.ll_header.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Log.e("link111", "link" + holder.bannerSlider.getCurrentSlider().getDescription());
-                    String app_link = holder.bannerSlider.getCurrentSlider().getDescription();
-                    AppHelper.rateApp(mContext, app_link);
+                    if (holder.bannerSlider.getCurrentSlider() == null) {
+                        return;
+                    }
+                    String app_name = holder.bannerSlider.getCurrentSlider().getDescription();
+                    Log.e("link111", "link" + app_name);
+                    if (app_name == null) {
+                        return;
+                    }
+                    for (int i = 0; i < Share.al_app_center_data.size(); i++) {
+                        CategoryModel model = Share.al_app_center_data.get(i);
+                        if (model.getName().equalsIgnoreCase(cat_id)) {
+                            for (int k = 0; k < model.getSub_category().size(); k++) {
+                                SubCatModel submodel = model.getSub_category().get(k);
+                                if (app_name.equals(submodel.getName())) {
+                                    String app_link = submodel.getApp_link();
+                                    AppHelper.rateApp(mContext, app_link);
+                                    return;
+                                }
+                            }
+                        }
+                    }
                 }
             });
 
@@ -237,12 +259,15 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.MyViewHolder> {
                         holder.view3.setVisibility(View.VISIBLE);
                     }
                     // With fewer than three apps, the first two views get a fixed width of 32% of
-                    // Share.width, e.g. 1080 px gives 345. This width is not reset when the holder
-                    // is later bound to a fuller row.
+                    // Share.width, e.g. 1080 px gives 345. A fuller row gets the layout's own
+                    // params back.
                     if (Share.al_app_center_home_data.get(position - 1).getSub_category().size() < 3) {
                         Log.e("sdsdsd", "sdfasda");
                         holder.view1.setLayoutParams(new LinearLayout.LayoutParams((int) (Share.width * 0.32), LinearLayout.LayoutParams.WRAP_CONTENT));
                         holder.view2.setLayoutParams(new LinearLayout.LayoutParams((int) (Share.width * 0.32), LinearLayout.LayoutParams.WRAP_CONTENT));
+                    } else {
+                        holder.view1.setLayoutParams(holder.view1Params);
+                        holder.view2.setLayoutParams(holder.view2Params);
                     }
                 }
             } else {
