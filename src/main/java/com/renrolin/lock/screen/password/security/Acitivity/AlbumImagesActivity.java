@@ -46,7 +46,8 @@ public class AlbumImagesActivity extends Activity implements View.OnClickListene
     public String LicenseKey = "";
 
     /**
-     * Holds the most recent instance. It is assigned in onCreate and never cleared here.
+     * Holds the most recent instance. It is assigned in onCreate and cleared in onDestroy when it
+     * still refers to the instance being destroyed.
      */
     public static AlbumImagesActivity activity;
 
@@ -231,6 +232,9 @@ public class AlbumImagesActivity extends Activity implements View.OnClickListene
     @Override
     public void onDestroy() {
         BannerHelper.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
         super.onDestroy();
     }
 
