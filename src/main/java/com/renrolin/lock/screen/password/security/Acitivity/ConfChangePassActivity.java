@@ -770,7 +770,7 @@ public class ConfChangePassActivity extends AppCompatActivity implements View.On
                         str2 = "*";
                     } else if (counter == 3) {
                         ivSetpinfullchan3Conf.setVisibility(View.VISIBLE);
-                        str2 = "*";
+                        str3 = "*";
                     } else if (counter == 4) {
                         ivSetpinfullchan4Conf.setVisibility(View.VISIBLE);
                         str4 = "*";
