@@ -138,6 +138,26 @@ public class ConfChangeSetHomePassActivity extends AppCompatActivity implements 
     {
     }
 
+    @Override
+    protected void onStart()
+    {
+        super.onStart();
+        if (PreviewScreen != null && PreviewScreen.getParent() == null)
+        {
+            mWindowManager.addView(PreviewScreen, mParams);
+        }
+    }
+
+    @Override
+    protected void onStop()
+    {
+        if (PreviewScreen != null && PreviewScreen.getParent() != null)
+        {
+            mWindowManager.removeView(PreviewScreen);
+        }
+        super.onStop();
+    }
+
     /**
      * Looks up the keypad, the four dots and the back key inside the overlay. The status bar
      * settings apply to the activity's own window, which sits under the overlay.
@@ -1118,6 +1138,7 @@ public class ConfChangeSetHomePassActivity extends AppCompatActivity implements 
                 {
                     // At counter 4 this reopens the last slot, also during the one-second mismatch
                     // delay. The next digit then completes the entry and compares it again.
+                    handler.removeCallbacksAndMessages(null);
                     if(ivSetpinfullSetHomeConf4.getVisibility() == View.VISIBLE)
                     {
                         ivSetpinfullSetHomeConf4.setVisibility(View.GONE);
