@@ -205,6 +205,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                 CWlist.add(moduleforgetdata);
             }
         }
+        data.close();
 
         // There is no action filter, so every MotionEvent delivered here counts as a tap. With
         // CWlist empty, Series (1) already exceeds the size and only the toast shows.
@@ -220,6 +221,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity implements View.O
                         beep.prepare();
                         beep.setVolume(1.0f, 1.0f);
                         beep.setLooping(false);
+                        beep.setOnCompletionListener(mp -> mp.release());
                         beep.start();
                     } catch (Exception e) {
                         e.printStackTrace();
