@@ -117,6 +117,7 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                 Log.e("recovery data", "initAction: " + getDataList.size());
             }
         }
+        data.close();
     }
 
     /**
@@ -778,6 +779,7 @@ public class ConfirmRecoveryPassActivity extends AppCompatActivity implements Vi
                     }
                     counter = 2;
                 } else if (counter == 4) {
+                    handler.removeCallbacksAndMessages(null);
                     if (ivSetpinfullConf4.getVisibility() == View.VISIBLE) {
                         ivSetpinfullConf4.setVisibility(View.GONE);
                         str4 = "";
