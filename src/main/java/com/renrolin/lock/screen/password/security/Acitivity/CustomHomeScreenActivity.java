@@ -73,6 +73,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
     public int Right = 0, Wrong = 0, wrongSeries = 0;
     public View PreviewScreen;
     public String ActivityPerform;
+    private Handler clockHandler;
 
 
     @Override
@@ -122,12 +123,13 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
         if (settime != null && (settime.equals("First") || settime.equals("Second") || settime.equals("Third"))) {
             textClock1 = PreviewScreen.findViewById(R.id.textClock1);
             final Handler handler = new Handler();
+            clockHandler = handler;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     textClock1.setText(GetTime());
                     // The runnable reschedules itself, so the text refreshes once a second for as
-                    // long as the main looper runs. Nothing in this class removes it.
+                    // long as the activity lives. onDestroy removes it.
                     handler.postDelayed(this, 1000);
                 }
             }, 1000);
@@ -185,6 +187,7 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
                     Log.e("ListSize", "initAction: " + LockScreen.size());
                 }
             }
+            cursor.close();
             custom_homeCons.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -205,6 +208,12 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
                                         mediaPlayer.prepare();
                                         mediaPlayer.setVolume(1.0f, 1.0f);
                                         mediaPlayer.setLooping(false);
+                                        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                            @Override
+                                            public void onCompletion(MediaPlayer mp) {
+                                                mp.release();
+                                            }
+                                        });
                                         mediaPlayer.start();
 
                                     } catch (Exception e) {
@@ -535,6 +544,9 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         unregisterReceiver(mBatInfoReceiver);
+        if (clockHandler != null) {
+            clockHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
     /**
