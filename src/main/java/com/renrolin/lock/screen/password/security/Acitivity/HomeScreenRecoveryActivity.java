@@ -250,6 +250,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         // The characters in play are digits and "*", so ignoring case compares the
                         // same as an exact match. A null stored value never matches.
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             // On a match, opens the device home screen. FLAG_ACTIVITY_NEW_TASK
                             // starts it in its own task.
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
@@ -321,6 +322,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -385,6 +387,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
 
                         Log.e("pin", "onClick: ");
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -450,6 +453,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
 
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -512,6 +516,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -574,6 +579,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -636,6 +642,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -698,6 +705,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -760,6 +768,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -821,6 +830,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -883,6 +893,7 @@ public class HomeScreenRecoveryActivity extends AppCompatActivity implements Vie
                         password = str1 + str2 + str3 + str4;
                         String recoveryDatahome = databaseHelper.getRecoveryDatahome();
                         if (password.equalsIgnoreCase(recoveryDatahome)) {
+                            isEnable = true;
                             Intent myIntent = new Intent(Intent.ACTION_MAIN);
                             myIntent.addCategory(Intent.CATEGORY_HOME);
                             myIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
