@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import com.renrolin.lock.screen.password.security.R;
 import com.renrolin.lock.screen.password.security.Service.SharedPrefs;
@@ -47,6 +48,14 @@ public class HomeSecurityQuestionActivity extends AppCompatActivity implements V
         initView();
         initListener();
         initAction();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWindowManager != null && PreviewScreen != null && ViewCompat.isAttachedToWindow(PreviewScreen)) {
+            mWindowManager.removeView(PreviewScreen);
+        }
+        super.onDestroy();
     }
 
     // Shows the question screen as a full-screen overlay window
