@@ -172,6 +172,16 @@ public class HomeSetNewPasswordActivity extends AppCompatActivity implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        // Removes the overlay when the activity is destroyed without one of the exits above, for
+        // example on recreation. A view already removed has no parent, so it is skipped.
+        if (PreviewScreen != null && PreviewScreen.getParent() != null) {
+            mWindowManager.removeView(PreviewScreen);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
          // Super is not called. Back leads to the security question screen instead of only closing
          // this one. The overlay is removed first because finishing the activity does not take
