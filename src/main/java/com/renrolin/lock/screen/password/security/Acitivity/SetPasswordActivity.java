@@ -189,6 +189,7 @@ public class SetPasswordActivity extends AppCompatActivity implements View.OnCli
                         player.prepare();
                         player.setVolume(1f, 1f);
                         player.setLooping(false);
+                        player.setOnCompletionListener(MediaPlayer::release);
                         player.start();
                     } catch (Exception e) {
                         e.printStackTrace();
