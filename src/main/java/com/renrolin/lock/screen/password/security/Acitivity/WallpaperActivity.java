@@ -35,6 +35,7 @@ import com.renrolin.lock.screen.password.security.other.GridSpacingItemDecoratio
 import ir.mahdi.mzip.zip.ZipArchive;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
@@ -182,9 +183,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                         dir.delete();
                         getImageFromAsset();
                     }
-                    // The button is hidden only when exactly 27 images have been collected. This
+                    // The button is hidden once at least 27 images have been collected. This
                     // is re-evaluated after each image, so the final count decides.
-                    if (mImageShapeslist.size() == 27) {
+                    if (mImageShapeslist.size() >= 27) {
                         btn_walldownload.setVisibility(View.GONE);
                     } else {
                         btn_walldownload.setVisibility(View.VISIBLE);
@@ -196,7 +197,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         // it.
         Share.mIdeasList = mImageShapeslist;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        RvImages.addItemDecoration(new GridSpacingItemDecoration(3, 5, true));
+        if (RvImages.getItemDecorationCount() == 0) {
+            RvImages.addItemDecoration(new GridSpacingItemDecoration(3, 5, true));
+        }
         RvImages.setLayoutManager(gridLayoutManager);
         WallpaperAdapter adapter = new WallpaperAdapter(this, mImageShapeslist);
         RvImages.setAdapter(adapter);
@@ -343,6 +346,15 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
     /**
      * Copies until end of stream using a 1 KB buffer. The caller owns and closes both streams.
      */
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     private void copyFile(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[1024];
         int read;
@@ -369,17 +381,24 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         try {
             files = assetManager.list("imgwall");
             for (String filename : files) {
-                InputStream in = getAssets().open("imgwall" + "/" + filename);
-                Log.e("dsdsd", "copyAssets: " + in);
-                String checkDestination = newPath + WallpaperFolder + "wallpaper_compress";
-                File outFile = new File(checkDestination, filename);
-                OutputStream out = new FileOutputStream(outFile);
-                copyFile(in, out);
-                in.close();
-                in = null;
-                out.flush();
-                out.close();
-                out = null;
+                InputStream in = null;
+                OutputStream out = null;
+                try {
+                    in = getAssets().open("imgwall" + "/" + filename);
+                    Log.e("dsdsd", "copyAssets: " + in);
+                    String checkDestination = newPath + WallpaperFolder + "wallpaper_compress";
+                    File outFile = new File(checkDestination, filename);
+                    out = new FileOutputStream(outFile);
+                    copyFile(in, out);
+                    in.close();
+                    in = null;
+                    out.flush();
+                    out.close();
+                    out = null;
+                } finally {
+                    closeQuietly(in);
+                    closeQuietly(out);
+                }
             }
         } catch (IOException e) {
             Log.e("tag", "Failed to get asset file list.", e);
@@ -564,14 +583,17 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public String doInBackground(String... f_url) {
+            HttpURLConnection c = null;
+            InputStream in = null;
+            OutputStream output = null;
             try {
                 // Spaces in the native URL are percent-encoded; no other characters are escaped.
                 URL url = new URL(apiZip.replaceAll(" ", "%20"));
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 int totalDataSize = c.getContentLength();
                 c.connect();
-                InputStream in = new BufferedInputStream(url.openStream(), 10000);
+                in = new BufferedInputStream(c.getInputStream(), 10000);
                 File root = new File(newPath);
                 if (!root.exists()) {
                     root.mkdirs();
@@ -580,7 +602,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 if (!COLLECTION_PATH.exists()) {
                     COLLECTION_PATH.createNewFile();
                 }
-                OutputStream output = new FileOutputStream(COLLECTION_PATH);
+                output = new FileOutputStream(COLLECTION_PATH);
                 byte data[] = new byte[1024];
                 while ((count = in.read(data)) != -1) {
                     total += count;
@@ -607,6 +629,10 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
+            } finally {
+                closeQuietly(output);
+                closeQuietly(in);
+                if (c != null) c.disconnect();
             }
             return null;
         }
@@ -668,7 +694,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         public Boolean doInBackground(String... params) {
             try {
                 // Any exception here, including a rejected entry, is caught below and the task
-                // still returns true. The parameters given to execute() are not read; the paths
+                // returns false. The parameters given to execute() are not read; the paths
                 // are rebuilt from the fields.
                 checkZipEntries(newPath + soundFolder + ".zip", newPath + soundFolder);
                 ZipArchive zipArchive = new ZipArchive();
@@ -678,6 +704,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                         newPath + soundFolder, "");
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         }
@@ -685,6 +712,11 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         @Override
         public void onPostExecute(Boolean result) {
             try {
+                if (!Boolean.TRUE.equals(result)) {
+                    if (dialog != null && dialog.isShowing()) dialog.dismiss();
+                    Toast.makeText(activity, "Unable to extract wallpapers", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // setAdapterIdeas runs only if the spinner is still showing. If the activity
                 // already dismissed it, the grid is not refreshed.
                 if (dialog != null) {
