@@ -806,6 +806,7 @@ class CheckExistingPinActivity : AppCompatActivity(), View.OnClickListener, Prod
                     4 -> {
                         // Fourth slot: counter goes from 4 to 3, so the next key refills str4 and
                         // the check runs again.
+                        handler.removeCallbacksAndMessages(null)
                         if (mBind.ivSetpinfullExsit4.getVisibility() == View.VISIBLE) {
                             mBind.ivSetpinfullExsit4.setVisibility(View.GONE)
                             str4 = ""
