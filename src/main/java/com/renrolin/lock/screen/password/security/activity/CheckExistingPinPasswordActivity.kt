@@ -785,6 +785,7 @@ class CheckExistingPinPasswordActivity : AppCompatActivity(), View.OnClickListen
                 }
 
                 4 -> {
+                    handler.removeCallbacksAndMessages(null)
                     if (mBind.ivSetpinfullchan4.visibility == View.VISIBLE) {
                         mBind.ivSetpinfullchan4.visibility = View.GONE
                         str4 = ""
