@@ -857,6 +857,7 @@ class ConfChangePassActivity : AppCompatActivity(), View.OnClickListener, Produc
             // Cancel removes the last filled slot and its dot and lowers the counter by one. With
             // no slots filled it does nothing.
             R.id.iv_cancelnumChanConf -> if (counter == 4) {
+                handler.removeCallbacksAndMessages(null)
                 if (mBind.ivSetpinfullchan4Conf.visibility == View.VISIBLE) {
                     mBind.ivSetpinfullchan4Conf.visibility = View.GONE
                     str4 = ""
