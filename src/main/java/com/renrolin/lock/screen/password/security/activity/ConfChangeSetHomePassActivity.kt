@@ -153,10 +153,17 @@ class ConfChangeSetHomePassActivity : AppCompatActivity(), View.OnClickListener 
         // The PIN pad lives only in this overlay window. onCreate never calls setContentView, so
         // the activity's own window stays empty behind it. Because the window manager comes from
         // the application context, the overlay is not tied to this activity and is not removed
-        // when it finishes. Every exit path must call removeView before leaving. This must run
-        // once per activity, since adding the same view a second time is rejected by the window
-        // manager.
+        // when it finishes. Exit paths call removeView before leaving, and onDestroy removes it if
+        // it is still attached. This must run once per activity, since adding the same view a
+        // second time is rejected by the window manager.
         mWindowManager!!.addView(mPreviewScreen, mParams)
+    }
+
+    override fun onDestroy() {
+        if (mPreviewScreen?.isAttachedToWindow == true) {
+            mWindowManager?.removeView(mPreviewScreen)
+        }
+        super.onDestroy()
     }
 
     /**
@@ -243,8 +250,8 @@ class ConfChangeSetHomePassActivity : AppCompatActivity(), View.OnClickListener 
                         mBind.ivSetpinfullSetHomeConf4.startAnimation(shake);
                         // The dots and entered keys are cleared only after one second, so the
                         // shake plays on the filled dots. Until then counter stays at 4, so digit
-                        // keys are ignored. The reset runs no matter what was pressed during that
-                        // second, including cancel, and it always ends with counter at 0.
+                        // keys are ignored. A cancel during that second drops the pending reset;
+                        // otherwise the reset always ends with counter at 0.
                         handler.postDelayed({
                             // The toast appears together with the reset, one second after the
                             // failed comparison.
@@ -895,6 +902,7 @@ class ConfChangeSetHomePassActivity : AppCompatActivity(), View.OnClickListener 
             // "1", "2", "*" becomes counter 2 holding "1", "2".
             R.id.iv_cancelnumSetHomeConf -> when (counter) {
                 4 -> {
+                    handler.removeCallbacksAndMessages(null)
                     // The slot string is cleared only when its dot is visible, but the counter is
                     // lowered either way.
                     if (mBind.ivSetpinfullSetHomeConf4.visibility == View.VISIBLE) {
