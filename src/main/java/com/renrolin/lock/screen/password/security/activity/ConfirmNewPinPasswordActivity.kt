@@ -259,6 +259,13 @@ class ConfirmNewPinPasswordActivity : AppCompatActivity(), View.OnClickListener 
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        if (mPreviewScreen?.isAttachedToWindow == true) {
+            mWindowManager?.removeView(mPreviewScreen)
+        }
+        super.onDestroy()
+    }
+
     /**
      * Branches are tested in order against the binding's views, and a view matching none of them
      * does nothing.
