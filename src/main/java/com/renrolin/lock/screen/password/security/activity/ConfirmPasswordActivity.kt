@@ -150,6 +150,7 @@ class ConfirmPasswordActivity : AppCompatActivity(), View.OnClickListener {
             }
 
         }
+        res.close()
 
         mBind.constraintconfirm.setOnTouchListener { v, event ->
 
@@ -167,6 +168,7 @@ class ConfirmPasswordActivity : AppCompatActivity(), View.OnClickListener {
                         player.prepare()
                         player.setVolume(1f, 1f)
                         player.isLooping = false
+                        player.setOnCompletionListener { it.release() }
                         player.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
