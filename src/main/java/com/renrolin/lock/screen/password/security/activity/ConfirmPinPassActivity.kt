@@ -214,6 +214,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
                 Log.d("recovery data", "initAction: ${getDataList!!.size}")
             }
         }
+        db.close()
     }
 
     /**
