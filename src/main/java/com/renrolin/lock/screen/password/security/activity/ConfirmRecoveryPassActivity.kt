@@ -79,6 +79,8 @@ class ConfirmRecoveryPassActivity : AppCompatActivity(), View.OnClickListener,
                 Log.e("recovery data", "initAction: " + getDataList!!.size)
             }
         }
+        dataFinalRecovery.close()
+        databaseHelper!!.close()
     }
 
     private fun initListener() {
