@@ -123,6 +123,7 @@ class ConfirmWallpaperPasswordActivity : AppCompatActivity(), View.OnClickListen
                 CwList!!.add(data)
             }
         }
+        res2.close()
         // If no points are stored, Series (1) already exceeds the size. Every tap then shows the
         // toast, and the button accepts because Right and the size are both 0.
         mBind.constraintconfirm.setOnTouchListener { v: View, event: MotionEvent ->
@@ -138,6 +139,7 @@ class ConfirmWallpaperPasswordActivity : AppCompatActivity(), View.OnClickListen
                         mediaPlayer.prepare()
                         mediaPlayer.setVolume(1f, 1f)
                         mediaPlayer.isLooping = false
+                        mediaPlayer.setOnCompletionListener { it.release() }
                         mediaPlayer.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
