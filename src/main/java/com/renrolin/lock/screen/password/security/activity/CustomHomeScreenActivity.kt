@@ -100,6 +100,8 @@ class CustomHomeScreenActivity : AppCompatActivity() {
 
     var mActivity: Activity? = null
 
+    private val clockHandler = Handler()
+
 
     private var shake: Animation? = null
     var TAG = "CustomHomeScreenActivity"
@@ -150,6 +152,7 @@ class CustomHomeScreenActivity : AppCompatActivity() {
                 Log.e("ListSize", "initAction: " + LockScreen!!.size)
             }
         }
+        cursor!!.close()
         custom_homeCons!!.setOnTouchListener { view, event ->
             val x: Int
             val y: Int
@@ -175,6 +178,7 @@ class CustomHomeScreenActivity : AppCompatActivity() {
                                 mp.prepare()
                                 mp.setVolume(1f, 1f)
                                 mp.isLooping = false
+                                mp.setOnCompletionListener { it.release() }
                                 mp.start()
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -367,7 +371,7 @@ class CustomHomeScreenActivity : AppCompatActivity() {
             "First", "Second", "Third" -> {
                 textClock1 = PreviewScreen!!.findViewById(R.id.textClock1)
                 // Starts one second after creation and then reposts itself every second.
-                val handler = Handler()
+                val handler = clockHandler
                 handler.postDelayed(object : Runnable {
                     override fun run() {
                         //set text of Textview
@@ -572,6 +576,10 @@ class CustomHomeScreenActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        clockHandler.removeCallbacksAndMessages(null)
+        if (PreviewScreen?.isAttachedToWindow == true) {
+            mWindowManager?.removeView(PreviewScreen)
+        }
         // Pairs with the registration in initView. Unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(mBatInfoReceiver)
