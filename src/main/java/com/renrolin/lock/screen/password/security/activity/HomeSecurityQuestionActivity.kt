@@ -37,6 +37,7 @@ class HomeSecurityQuestionActivity : AppCompatActivity() {
     private var mParams: WindowManager.LayoutParams? = null
     private var mWindowManager: WindowManager? = null
     private var PreviewScreen: View? = null
+    private var queDialog: Dialog? = null
 
     private fun initView() {
     }
@@ -224,6 +225,12 @@ class HomeSecurityQuestionActivity : AppCompatActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        queDialog?.dismiss()
+        queDialog = null
+        super.onDestroy()
+    }
+
     /**
      * The question dialog is built and shown straight away, and the overlay is not added here.
      */
@@ -233,6 +240,7 @@ class HomeSecurityQuestionActivity : AppCompatActivity() {
         mContext = this
         databaseHelper = DatabaseHelper(this)
         val dialog = Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        queDialog = dialog
         val viewDialogQueBinding = LayoutDialogQueBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(viewDialogQueBinding.getRoot())
         dialog.setCancelable(false)
@@ -301,7 +309,7 @@ class HomeSecurityQuestionActivity : AppCompatActivity() {
             } else if (!(SharedPrefs.getString(mContext, "answer", "")
                     .equals(""))
             ) {
-                if (viewDialogQueBinding.etAns.text.toString() ==
+                if (viewDialogQueBinding.etAns.text.toString().trim() { it <= ' ' } ==
                     SharedPrefs.getString(mContext, "answer", "")
                 ) {
                     // On a match the dialog is dismissed before finishing so it does not outlive
