@@ -130,6 +130,14 @@ class HomeSetNewPasswordActivity : AppCompatActivity(), View.OnClickListener {
         initAction()
     }
 
+    override fun onDestroy() {
+        // Removes the overlay when the activity goes away without a back or completion path.
+        if (mPreviewScreen?.parent != null) {
+            mWindowManager?.removeView(mPreviewScreen)
+        }
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // The overlay would stay on screen after finish() if it were not removed here first.
         mWindowManager!!.removeView(mPreviewScreen)
