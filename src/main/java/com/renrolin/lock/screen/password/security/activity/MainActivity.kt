@@ -681,23 +681,23 @@ class MainActivity : AppCompatActivity(), OnRelaunchListener {
         } else if (requestCode == NOTIFICATION_PERMISSION_CODE) {
             Log.e(TAG, "onActivityResult: resultCode: $resultCode ")
             // Re-read the setting instead of trusting resultCode, since the user may leave
-            // Settings without granting access. The flow continues only if access is now present
-            // and resultCode is RESULT_OK. The wallpaper path passes false to skip the
+            // Settings without granting access. The flow continues only if access is now
+            // present. The wallpaper path passes false to skip the
             // interstitial.
             val str = Settings.Secure.getString(contentResolver, "enabled_notification_listeners") ?: ""
             val containsNotificationListenerString = str.contains(applicationContext.packageName)
             if (containsNotificationListenerString) {
-                checkPermission2 {
+                if (openAct == "Wallpaper") {
+                    goToWallpaperAct(false)
+                } else checkPermission2 {
                     Log.e(TAG, "wallpaperClick: overlay noti checkPermission2:$requestCode")
-                    if (resultCode == Activity.RESULT_OK) {
-                        when (from) {
-                            "wallpaperClick" -> {
-                                goToWallpaperAct(false)
-                            }
+                    when (from) {
+                        "wallpaperClick" -> {
+                            goToWallpaperAct(false)
+                        }
 
-                            "gallerySelectionClick" -> {
-                                goToGalleryAct()
-                            }
+                        "gallerySelectionClick" -> {
+                            goToGalleryAct()
                         }
                     }
                 }
