@@ -152,7 +152,7 @@ class SecurityQuestionActivity : AppCompatActivity(), View.OnClickListener,
                 val answerStr: String = mBind.txtanswer.getText().toString().trim { it <= ' ' }
                 if (answerStr.isEmpty()) {
                     mBind.txtanswer.setError("Please enter your answer")
-                } else if (mBind.txtanswer.getText().toString().length < 5) {
+                } else if (answerStr.length < 5) {
                     mBind.txtanswer.setError("Please Enter At Least 5 Character In Answer")
                 } else {
                     // The answer is stored trimmed, and the question is stored by spinner index.
