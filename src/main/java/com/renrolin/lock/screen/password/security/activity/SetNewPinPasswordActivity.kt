@@ -194,6 +194,13 @@ class SetNewPinPasswordActivity : AppCompatActivity(),
     override fun onBackPressed() {
         // Do nothing
     }
+
+    override fun onDestroy() {
+        if (mPreviewScreen?.isAttachedToWindow == true) {
+            mWindowManager?.removeView(mPreviewScreen)
+        }
+        super.onDestroy()
+    }
     private fun intAllScreen() {
         // These checks reuse an existing manager or view, but each call still builds new params
         // and adds the view again.
