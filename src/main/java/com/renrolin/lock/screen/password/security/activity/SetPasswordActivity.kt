@@ -145,21 +145,27 @@ class SetPasswordActivity : AppCompatActivity(), View.OnClickListener {
                         "sound"
                     )
                 ) {
+                    var mp: MediaPlayer? = null
                     try {
-                        val mp = MediaPlayer()
+                        mp = MediaPlayer()
                         val afd = assets.openFd("click_sound_2.mp3")
-                        mp.setDataSource(
-                            afd.fileDescriptor,
-                            afd.startOffset,
-                            afd.length
-                        )
-                        // The descriptor can be closed once setDataSource has been called.
-                        afd.close()
+                        try {
+                            mp.setDataSource(
+                                afd.fileDescriptor,
+                                afd.startOffset,
+                                afd.length
+                            )
+                        } finally {
+                            // The descriptor can be closed once setDataSource has been called.
+                            afd.close()
+                        }
                         mp.prepare()
                         mp.setVolume(1f, 1f)
                         mp.isLooping = false
+                        mp.setOnCompletionListener { it.release() }
                         mp.start()
                     } catch (e: java.lang.Exception) {
+                        mp?.release()
                         e.printStackTrace()
                     }
                 }
