@@ -125,6 +125,7 @@ class SetWallpaperPasswordActivity :
                         mp.prepare()
                         mp.setVolume(1f, 1f)
                         mp.isLooping = false
+                        mp.setOnCompletionListener { it.release() }
                         mp.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
