@@ -31,6 +31,7 @@ import com.renrolin.lock.screen.password.security.service.SubscriptionShareClass
 import ir.mahdi.mzip.zip.ZipArchive;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -137,6 +138,16 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Log.e(TAG, "closeQuietly: " + e.getMessage());
+            }
+        }
+    }
+
     /**
      * Copies in 1 KB chunks until end of stream. Neither stream is closed here; the caller owns
      * both.
@@ -168,8 +179,8 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                         getImageFromAsset();
                     }
                     Log.e(TAG, ":====> " + mImageShapesList.size());
-                    // Exactly 28 images hides the download button; any other count shows it.
-                    if (mImageShapesList.size() == 28) {
+                    // 28 or more images hides the download button; fewer shows it.
+                    if (mImageShapesList.size() >= 28) {
                         btn_walldownload.setVisibility(View.GONE);
                     } else {
                         btn_walldownload.setVisibility(View.VISIBLE);
@@ -210,17 +221,20 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
             for (String filename : files) {
                 InputStream in = null;
                 OutputStream out = null;
-                in = getAssets().open("imgwall/" + filename);
-                Log.e(TAG, "copyAssets: " + in);
-                String outDir = newPath + WallpaperFolder + "wallpaper_compress";
+                try {
+                    in = getAssets().open("imgwall/" + filename);
+                    Log.e(TAG, "copyAssets: " + in);
+                    String outDir = newPath + WallpaperFolder + "wallpaper_compress";
 
-                File outFile = new File(outDir, filename);
+                    File outFile = new File(outDir, filename);
 
-                out = new FileOutputStream(outFile);
-                copyFile(in, out);
-                in.close();
-                out.flush();
-                out.close();
+                    out = new FileOutputStream(outFile);
+                    copyFile(in, out);
+                    out.flush();
+                } finally {
+                    closeQuietly(in);
+                    closeQuietly(out);
+                }
             }
         } catch (IOException e) {
             Log.e(TAG, "Failed to get asset file list.", e);
@@ -400,6 +414,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         int count;
         long total = 0;
         int all_total = 0;
+        boolean downloadFailed = false;
 
         public GetWallpaperZip() {
             super();
@@ -471,17 +486,20 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
         @Override
         public String doInBackground(String... f_url) {
+            HttpURLConnection c = null;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 String apiUrl = apiZip;
                 // java.net.URL does not encode spaces, so they are escaped by hand before the URL
                 // is built.
                 apiUrl = apiUrl.replaceAll(" ", "%20");
                 URL url = new URL(apiUrl);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 int length = c.getContentLength();
                 c.connect(); // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 10000);
+                input = new BufferedInputStream(c.getInputStream(), 10000);
                 File f = new File(newPath);
 
                 if (!f.exists()) {
@@ -496,12 +514,15 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 }
 
 
-                OutputStream output = new FileOutputStream(COLLECTION_PATH);
+                output = new FileOutputStream(COLLECTION_PATH);
                 byte[] data = new byte[1024];
 
                 // total is a long, so total * 100 cannot overflow int on large files. For example,
                 // 512000 of 1024000 bytes gives a progress value of 50.
                 while ((count = input.read(data)) != -1) {
+                    if (isCancelled()) {
+                        break;
+                    }
                     total += count;
                     all_total++;
                     publishProgress("" + (int) ((total * 100) / length));
@@ -511,6 +532,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 output.close();
                 input.close();
             } catch (Exception e) {
+                downloadFailed = true;
                 try {
                     Log.e(TAG, "Exception 3 onPreExecute: " + e.getMessage());
                     e.printStackTrace();
@@ -524,6 +546,12 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 } catch (Exception exception) {
                     Log.e(TAG, "Exception 4 onPreExecute: " + exception.getMessage());
                     exception.printStackTrace();
+                }
+            } finally {
+                closeQuietly(input);
+                closeQuietly(output);
+                if (c != null) {
+                    c.disconnect();
                 }
             }
             return null;
@@ -558,6 +586,9 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
                 if (!activity.isFinishing()) {
                     builder.show();
                 }
+            }
+            if (downloadFailed) {
+                btn_walldownload.setVisibility(View.VISIBLE);
             }
             // Unzips only when a downloaded file is on disk and the task was not cancelled through
             // the confirm dialog.
@@ -598,7 +629,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
             try {
                 // Both destinations are checked before either unzip runs, so a rejected entry
-                // stops both extractions. The exception is only logged here.
+                // stops both extractions. The exception is logged and reported as a failure.
                 checkZipEntries(newPath + soundFolder + ".zip", newPath + WallpaperFolder + "wallpaper_compress");
                 checkZipEntries(newPath + soundFolder + ".zip", newPath + soundFolder);
                 ZipArchive zipArchive = new ZipArchive();
@@ -607,6 +638,7 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return Boolean.FALSE;
             }
             return Boolean.TRUE;
         }
@@ -614,11 +646,15 @@ public class WallpaperActivity extends AppCompatActivity implements View.OnClick
         @Override
         public void onPostExecute(Boolean result) {
             try {
-                // The grid is rebuilt only if the spinner is still showing when extraction
-                // finishes.
+                // The grid is rebuilt only if extraction succeeded and the spinner is still
+                // showing when extraction finishes.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    setAdapterIdeas();
+                    if (result) {
+                        setAdapterIdeas();
+                    } else {
+                        btn_walldownload.setVisibility(View.VISIBLE);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
