@@ -48,6 +48,7 @@ class DataAdapterSettingStartServiceClickListener(
                 setting.lCwListService!!.add(cw)
             }
         }
+        res.close()
         val recoveryQuestion: String? = setting.databaseHelper.recoveryFinalRecovery
         if (setting.databaseHelper.CheckIsDataAlreadyInDBorNotRecovery("1")) {
             setting.databaseHelper.UpdateRecoveryData("1", recoveryQuestion)
