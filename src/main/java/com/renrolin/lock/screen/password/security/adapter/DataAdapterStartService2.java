@@ -64,6 +64,7 @@ public final class DataAdapterStartService2 implements View.OnClickListener {
                 this.adapter.lCwListService.add(start);
             }
         }
+        data.close();
 
         // The final recovery value goes into row "1", which is updated if present and inserted
         // otherwise.
