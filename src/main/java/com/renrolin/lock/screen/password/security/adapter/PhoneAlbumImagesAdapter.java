@@ -68,6 +68,7 @@ public class PhoneAlbumImagesAdapter extends RecyclerView.Adapter<PhoneAlbumImag
         holder.iv_album_image.getLayoutParams().height = SharedPrefs.getInt(activity, "screen_height")/5;
         holder.tv_album_name.setVisibility(View.GONE);
         holder.progressBar_phone.setVisibility(View.VISIBLE);
+        holder.itemView.setTag(null);
 
         // Decodes at most 300x300 and skips both caches, so every bind reads the file from storage
         // again.
