@@ -231,6 +231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
 
             }
+            cursor.close();
         }
         return Password;
     }
@@ -253,6 +254,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
 
             }
+            cursor.close();
         }
         return Data;
     }
