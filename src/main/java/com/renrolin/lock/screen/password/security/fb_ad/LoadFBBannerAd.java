@@ -52,6 +52,9 @@ public class LoadFBBannerAd {
      * only when Facebook reports an error.
      */
     public void FBBannerLoad(final Context mContext, final LinearLayout FBadContainer, com.google.android.gms.ads.AdView GoogleAdView) {
+        if (this.FBadView != null) {
+            this.FBadView.destroy();
+        }
         this.FBadView = new AdView(mContext, "IMG_16_9_APP_INSTALL#", AdSize.BANNER_HEIGHT_50);
         AdSettings.addTestDevice("135886f6-6c23-424e-b092-b54cae220837");
         AdSettings.addTestDevice("f99ee9f2-37e2-4a8c-a19a-64d62cc3cd4e");
