@@ -55,6 +55,7 @@ public class LoadFBInterstitialAd {
      * later.
      */
     public InterstitialAd load(final Context mActivity, final onFBInterstitialAdListener adListener, int idPosition) {
+        destroyAdObj();
         // With no configured IDs, the ID from resources is used and idPosition is only logged.
         if (Share.moFacebookAdsList.isEmpty()) {
             this.mInterstitialAdfb = new InterstitialAd(mActivity, mActivity.getResources().getString(R.string.fb_interstitial_ad_id));
