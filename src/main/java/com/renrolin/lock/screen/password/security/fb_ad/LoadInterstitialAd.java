@@ -127,7 +127,6 @@ public class LoadInterstitialAd {
             IsAdShow = true;
             return true;
         }
-        IsAdShow = false;
         return false;
     }
 }
