@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.renrolin.lock.screen.password.security.R;
 import com.renrolin.lock.screen.password.security.activity.ChangeLockSettingActivity;
@@ -145,7 +146,10 @@ public class CropActivity extends AppCompatActivity {
                     }).setCancelable(false).create().show();
                 }
             } else if (requestCode == 1) {
-                new MainFragment().cropImage();
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+                if (fragment instanceof MainFragment) {
+                    ((MainFragment) fragment).cropImage();
+                }
             }
         }
     }
