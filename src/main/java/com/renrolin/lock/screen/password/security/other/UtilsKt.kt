@@ -99,9 +99,10 @@ fun saveFaceInternalStorage(
     try {
         fos = FileOutputStream(mypath)
         // PNG is lossless, so the quality value has no effect.
-        bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)
+        if (!bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)) return null
     } catch (e: Exception) {
         e.printStackTrace()
+        return null
     } finally {
         try {
             fos?.close()
@@ -109,7 +110,7 @@ fun saveFaceInternalStorage(
             e.printStackTrace()
         }
     }
-    // Returns the directory, not the file, even when writing failed.
+    // Returns the directory, not the file; null when writing failed.
     return directory.absolutePath
 }
 
