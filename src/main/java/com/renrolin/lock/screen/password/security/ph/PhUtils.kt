@@ -78,7 +78,10 @@ object PhUtils {
 
     fun sendEmail(activity: Activity) {
         val uri = Uri.parse("mailto:" + activity.getString(R.string.ph_support_email))
-        activity.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_SENDTO, uri))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun shareMyApp(activity: Activity) {
