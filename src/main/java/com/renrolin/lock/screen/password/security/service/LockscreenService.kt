@@ -65,6 +65,8 @@ class LockscreenService : Service() {
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         unregisterReceiver(mReceiver)
+        if (::mLockLayoutBinding.isInitialized && mLockLayoutBinding.root.isAttachedToWindow) mWindowManager?.removeView(mLockLayoutBinding.root)
+        if (::mChatHeadBinding.isInitialized && mChatHeadBinding.root.isAttachedToWindow) mWindowManager?.removeView(mChatHeadBinding.root)
         stopForeground(true)
         stopSelf()
         Log.e(TAG, "onDestroy: destroy")
