@@ -692,9 +692,9 @@ class ConfirmChangePinPasswordActivity : AppCompatActivity(), View.OnClickListen
                     if (counter != 2) {
                         if (counter != 3) {
                             // Clearing at 4 also works during the 1000 ms delay before the
-                            // wrong-PIN reset, which then still clears every slot and sets counter
-                            // to 0.
+                            // wrong-PIN reset, and drops that reset.
                             if (counter == 4) {
+                                handler.removeCallbacksAndMessages(null)
                                 if (mBind.ivSetpinfullchan4.visibility == View.VISIBLE) {
                                     mBind.ivSetpinfullchan4.visibility = View.GONE;
                                     str4 = "";
@@ -736,8 +736,7 @@ class ConfirmChangePinPasswordActivity : AppCompatActivity(), View.OnClickListen
      */
     private fun onWrongPinOne() {
         Toast.makeText(this, com.renrolin.lock.screen.password.security.R.string.wrong_pin, Toast.LENGTH_SHORT).show();
-        // Each dot is hidden only if visible. The end state is always four hidden dots, whatever
-        // Clear did during the delay.
+        // Each dot is hidden only if visible. The end state is always four hidden dots.
         if (mBind.ivSetpinfullchan.visibility == View.VISIBLE) {
             mBind.ivSetpinfullchan.visibility = View.GONE;
         }

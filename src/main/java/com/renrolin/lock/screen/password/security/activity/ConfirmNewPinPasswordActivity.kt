@@ -365,9 +365,7 @@ class ConfirmNewPinPasswordActivity : AppCompatActivity(), View.OnClickListener 
                                     str2 = ""
                                     str3 = ""
                                     str4 = ""
-                                    // After this, the next key fills position 1 again. If the
-                                    // clear key lowered counter during the delay, this still sets
-                                    // it to 0.
+                                    // After this, the next key fills position 1 again.
                                     counter = 0
                                 }, 1000)
                             }
@@ -1061,9 +1059,10 @@ class ConfirmNewPinPasswordActivity : AppCompatActivity(), View.OnClickListener 
                         counter = 2
                     }
 
-                    // At counter 4 this can run during the wrong-PIN delay, and the pending reset
-                    // then clears all four positions anyway.
+                    // At counter 4 this can run during the wrong-PIN delay, and then drops the
+                    // pending reset.
                     4 -> {
+                        handler.removeCallbacksAndMessages(null)
                         if (mBind.ivSetpinfullchan4.visibility == View.VISIBLE) {
                             mBind.ivSetpinfullchan4.visibility = View.GONE
                             str4 = ""

@@ -298,8 +298,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
                     mBind.ivSetpinfullchan4.startAnimation(shake)
                     // The reset is delayed by 1000 ms so the shake animation can play with the
                     // dots still visible. During that second the counter stays at 4, so digit taps
-                    // are ignored. Clear still works, but this block sets counter back to 0 when
-                    // it runs anyway.
+                    // are ignored. Clear still works and drops this block.
                     handler.postDelayed({
                                         Toast.makeText(this, R.string.wrong_pin, Toast.LENGTH_SHORT).show()
                                         if ((mBind.ivSetpinfullchan.visibility == View.VISIBLE)) {
@@ -938,6 +937,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 counter = 2
             } else if (counter == 4) {
+                handler.removeCallbacksAndMessages(null)
                 if ((mBind.ivSetpinfullchan4.visibility == View.VISIBLE)) {
                     mBind.ivSetpinfullchan4.visibility = View.GONE
                     str4 = ""

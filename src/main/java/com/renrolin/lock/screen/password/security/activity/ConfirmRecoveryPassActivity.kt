@@ -179,8 +179,7 @@ class ConfirmRecoveryPassActivity : AppCompatActivity(), View.OnClickListener,
                             {
                                 Toast.makeText(this, "Wrong Pin", Toast.LENGTH_SHORT).show()
                                 // Each dot is hidden only if it is currently visible. After the
-                                // reset, all four are GONE whatever mix of visible and hidden dots
-                                // cancel presses left during the delay.
+                                // reset, all four are GONE.
                                 if (mBind.ivSetpinfullConf.visibility == View.VISIBLE) {
                                     mBind.ivSetpinfullConf.visibility = View.GONE
                                 }
@@ -197,10 +196,8 @@ class ConfirmRecoveryPassActivity : AppCompatActivity(), View.OnClickListener,
                                 str2 = ""
                                 str3 = ""
                                 str4 = ""
-                                // Setting counter back to 0 last re-enables the digit keys. If the
-                                // user pressed cancel during the delay, this still clears all four
-                                // positions, because the reset ignores what counter was in the
-                                // meantime.
+                                // Setting counter back to 0 last re-enables the digit keys. A
+                                // cancel during the delay drops this reset.
                                 counter = 0
                             },
                             1000
@@ -213,6 +210,7 @@ class ConfirmRecoveryPassActivity : AppCompatActivity(), View.OnClickListener,
             // nothing.
             R.id.iv_cancelConfnum -> when (counter) {
                 4 -> {
+                    handler.removeCallbacksAndMessages(null)
                     // The visibility check guards only the clearing of that slot's string. counter
                     // is decremented whether or not the dot was visible.
                     if (mBind.ivSetpinfullConf4.visibility == View.VISIBLE) {

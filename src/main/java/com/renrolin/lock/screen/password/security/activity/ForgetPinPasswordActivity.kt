@@ -276,7 +276,7 @@ class ForgetPinPasswordActivity : AppCompatActivity(), View.OnClickListener {
                             Toast.makeText(applicationContext, "Wrong Pin", Toast.LENGTH_SHORT).show()
 
                             // The visibility checks leave dots that are already hidden as they
-                            // are. A dot cleared by cancel is already GONE.
+                            // are.
                             if (mBind.ivSetpinfullHome.getVisibility() === View.VISIBLE) {
                                 mBind.ivSetpinfullHome.setVisibility(View.GONE)
                             }
@@ -979,8 +979,8 @@ class ForgetPinPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
         else if(v==mBind.ivCancelConfnumHome) {
             // Removes only the newest entry and steps the counter back by one. With counter at 0
-            // nothing happens. If pressed while a wrong-PIN reset is pending, that reset still
-            // clears all four slots when it runs.
+            // nothing happens. If pressed while a wrong-PIN reset is pending, that reset is
+            // dropped.
             when (counter) {
                 1 -> {
                     if (mBind.ivSetpinfullHome.getVisibility() === View.VISIBLE) {
@@ -1004,6 +1004,7 @@ class ForgetPinPasswordActivity : AppCompatActivity(), View.OnClickListener {
                     counter = 2
                 }
                 4 -> {
+                    handler.removeCallbacksAndMessages(null)
                     if (mBind.ivSetpinfullHome4.getVisibility() === View.VISIBLE) {
                         mBind.ivSetpinfullHome4.setVisibility(View.GONE)
                         str4 = ""
