@@ -50,6 +50,7 @@ class SampleHomeScreenActivity : AppCompatActivity() {
     private var databaseHelper: DatabaseHelper? = null
     private var Themeselection: String? = null
     private var textClock1: TextView? = null
+    private val clockHandler = Handler()
     private var sampleremainingPower: TextView? = null
     private var iv_beatteryempty: ImageView? = null
     private var iv_beatterymedium: ImageView? = null
@@ -81,6 +82,11 @@ class SampleHomeScreenActivity : AppCompatActivity() {
         // The interstitial is requested before the activity finishes.
         PhUtils.showInterstitialAdOnNextActivity(this)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        clockHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -274,6 +280,7 @@ class SampleHomeScreenActivity : AppCompatActivity() {
                 LockScreen!!.add(contact)
             }
         }
+        res.close()
         // Each event is checked against the stored point at index Counter, so the pattern must be
         // touched in order. Once Counter reaches the list size, events are ignored until a failed
         // round resets it. Returning false leaves the event unconsumed.
@@ -294,6 +301,7 @@ class SampleHomeScreenActivity : AppCompatActivity() {
                         soundPool.prepare()
                         soundPool.setVolume(1f, 1f)
                         soundPool.isLooping = false
+                        soundPool.setOnCompletionListener { it.release() }
                         soundPool.start()
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -605,11 +613,11 @@ class SampleHomeScreenActivity : AppCompatActivity() {
 
 
         // Only the First to Third themes get the live clock. The runnable reposts itself every
-        // 1000 ms with no stop condition. Other theme names show no clock and no message.
+        // 1000 ms until onDestroy removes it. Other theme names show no clock and no message.
         when (databaseHelper!!.GetData()) {
             "First", "Second", "Third" -> {
                 textClock1 = findViewById(R.id.textClock1)
-                val handler = Handler()
+                val handler = clockHandler
                 handler.postDelayed(object : Runnable {
                     override fun run() {
                         textClock1!!.text = GetTime()
