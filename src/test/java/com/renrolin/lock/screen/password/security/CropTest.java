@@ -149,15 +149,21 @@ public class CropTest {
         AppRun.idle(0);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(main).getNextStartedActivity().getAction());
 
-        // No notification-listener access: its settings open.
+        // No notification-listener access: its settings open. Access given there and Back (a
+        // cancelled result) go on to the photo permission and, allowed, the picker.
         ShadowSettings.setCanDrawOverlays(true);
         AppRun.idle(1000);
         main.findViewById(R.id.cl_gallery).performClick();
-        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS",
-                shadowOf(main).getNextStartedActivity().getAction());
+        ShadowActivity.IntentForResult listenerAsk = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", listenerAsk.intent.getAction());
+        grantListener();
+        shadowOf(main).receiveResult(listenerAsk.intent, Activity.RESULT_CANCELED, null);
+        AppRun.idle(0);
+        allowAsked(main, Manifest.permission.READ_MEDIA_IMAGES);
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
 
         // The photo permission refused: no picker, the settings dialog instead.
-        grantListener();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppRun.idle(1000);
         main.findViewById(R.id.cl_gallery).performClick();
         ShadowActivity.IntentForResult ask = shadowOf(main).getNextStartedActivityForResult();

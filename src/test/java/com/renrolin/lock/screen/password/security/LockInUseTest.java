@@ -155,7 +155,8 @@ public class LockInUseTest {
         assertEquals(app.getString(R.string.this_is_wrong_answer), answer.getError().toString());
         assertNull(shadowOf(question).getNextStartedActivity());
 
-        answer.setText("Pizza margherita");
+        // The keyboard's trailing space is not part of the answer.
+        answer.setText("Pizza margherita ");
         dialog.findViewById(R.id.btn_submit).performClick();
         SetNewPinPasswordActivity set = AppRun.next(question, SetNewPinPasswordActivity.class);
         pin(R.id.cl_five, R.id.cl_six, R.id.cl_seven, R.id.cl_eight);

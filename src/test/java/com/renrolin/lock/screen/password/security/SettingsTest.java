@@ -192,7 +192,11 @@ public class SettingsTest {
         assertEquals(app.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast());
         assertFalse(check.isFinishing());
         assertEquals(View.GONE, check.findViewById(R.id.iv_setpinfullchan).getVisibility());
-        type(check, "1234");
+        // A wrong last key cleared within the wrong-PIN second is put right with the next key.
+        type(check, "1239");
+        click(check, R.id.cl_clear);
+        AppRun.idle(1000);
+        type(check, "4");
 
         ChangePinPasscodeActivity change = AppRun.next(check, ChangePinPasscodeActivity.class);
         type(change, "5678");
