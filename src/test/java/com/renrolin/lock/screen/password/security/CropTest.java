@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Jobs 6 and 7: a gallery or camera photo, cropped, ends on SetWallpaperPasswordActivity. */
+/** A gallery or camera photo, cropped, ends on SetWallpaperPasswordActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CropTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Jobs 12-15: the committed lock comes up on screen off and is opened with the touch points or the backup PIN. */
+/** The committed lock comes up on screen off and is opened with the touch points or the backup PIN. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockInUseTest {

@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 22-25: the older home that the splash opens once a lock is set, and the screens it opens. */
+/** The older home that the splash opens once a lock is set, and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OlderHomeTest {
@@ -67,7 +67,7 @@ public class OlderHomeTest {
         ChangeLockSettingActivity.ActivityPerformTo = "";
     }
 
-    /** Job 22: the toggles save their prefs, share opens a chooser, back asks and Yes exits. */
+    /** The toggles save their prefs, share opens a chooser, back asks and Yes exits. */
     @Test
     public void homeTogglesShareAndExit() throws Exception {
         OptionSelectedMainActivity home = startLocked();
@@ -98,7 +98,7 @@ public class OlderHomeTest {
         assertTrue(home.isFinishing());
     }
 
-    /** Job 23: a gallery photo, cropped, then new points, a new recovery PIN, the question and a design; the lock shows the photo. */
+    /** A gallery photo, cropped, then new points, a new recovery PIN, the question and a design; the lock shows the photo. */
     @Test
     public void galleryPhotoSetsNewPointsPinAndQuestion() throws Exception {
         ChangeLockSettingActivity change = openChangeLockSetting(startLocked());
@@ -133,7 +133,7 @@ public class OlderHomeTest {
         assertColor("the lock shows the cropped photo", PHOTO_COLOR, commitFirstDesign(theme));
     }
 
-    /** Job 24: a tapped design is saved as the theme after Yes, and the screen closes. */
+    /** A tapped design is saved as the theme after Yes, and the screen closes. */
     @Test
     public void changeThemeSavesTheTappedDesign() throws Exception {
         ChangeLockSettingActivity change = openChangeLockSetting(startLocked());
@@ -149,7 +149,7 @@ public class OlderHomeTest {
         assertTrue(theme.isFinishing());
     }
 
-    /** Job 25: the current PIN opens the change; the new one typed twice is saved. */
+    /** The current PIN opens the change; the new one typed twice is saved. */
     @Test
     public void changePasscodeSavesTheNewPin() throws Exception {
         ChangeLockSettingActivity change = openChangeLockSetting(startLocked());

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Jobs 3, 4, 8, 9: the lock switch and setting a lock from MainActivity up to ThemeActivity. */
+/** The lock switch and setting a lock from MainActivity up to ThemeActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetLockTest {
@@ -142,7 +142,7 @@ public class SetLockTest {
         assertEquals(3, SharedPrefs.getInt(app, "questionPosition"));
         assertTrue(SharedPrefs.getBoolean(app, "Password"));
         assertFalse(question.isShowing());
-        // ThemeActivity's own screen is job 10's: here it is only started
+        // ThemeActivity's own screen is ThemeTest's: here it is only started
         assertEquals(ThemeActivity.class.getName(), AppRun.waitForNext(confirm).getComponent().getClassName());
     }
 

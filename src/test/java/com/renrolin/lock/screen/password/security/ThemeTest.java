@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: choosing the lock design commits the lock; the preview checks practice taps. */
+/** Choosing the lock design commits the lock; the preview checks practice taps. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemeTest {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import standin.LocalServer;
 
-/** Jobs 2 and 5: the forced-update check at start and the wallpaper pack download, against local servers. */
+/** The forced-update check at start and the wallpaper pack download, against local servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateAndDownloadTest {
