@@ -966,10 +966,10 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
         queDialog.window!!.setBackgroundDrawable(ColorDrawable(0))
         queDialog.setCancelable(false)
         mDialogBinding.element!!.btnCloseDialog.setOnClickListener {
-            openQueDialogLambda14(queDialog, this@ConfirmPinPassActivity, it)
+            onQuestionClose(queDialog, this@ConfirmPinPassActivity, it)
         }
         mDialogBinding.element!!.btnSubmit.setOnClickListener {
-            openQueDialogLambda15(mDialogBinding, this@ConfirmPinPassActivity, queDialog, it)
+            onQuestionSubmit(mDialogBinding, this@ConfirmPinPassActivity, queDialog, it)
         }
 
         queDialog.show()
@@ -979,7 +979,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
      * Closing the question dialog does not leave the screen straight away. A non-cancellable
      * confirmation alert asks first: yes goes to MainActivity, no brings the question dialog back.
      */
-    private fun openQueDialogLambda14(
+    private fun onQuestionClose(
         queDialog: Dialog,
         activity: ConfirmPinPassActivity,
         view: View,
@@ -999,9 +999,9 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvYes = alertDialog.findViewById<TextView>(R.id.btnyes)
         val tvNo = alertDialog.findViewById<TextView>(R.id.btnno)
-        tvYes.setOnClickListener { openQueDialogLambda14Lambda12(activity, alertDialog, it) }
+        tvYes.setOnClickListener { onLeaveQuestionYes(activity, alertDialog, it) }
 
-        tvNo.setOnClickListener { openQueDialogLambda14Lambda13(alertDialog, queDialog, it) }
+        tvNo.setOnClickListener { onLeaveQuestionNo(alertDialog, queDialog, it) }
         alertDialog.show()
 
 
@@ -1011,7 +1011,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
      * The stored "Password" flag is written only when it currently reads false, with a missing key
      * read as false. A stored true is left unchanged.
      */
-    private fun openQueDialogLambda14Lambda12(
+    private fun onLeaveQuestionYes(
         activity: ConfirmPinPassActivity,
         builder: Dialog,
         view: View,
@@ -1036,7 +1036,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
      * The question dialog was dismissed when the alert opened. It is shown again only if it is not
      * already visible, which avoids a second show call.
      */
-    private fun openQueDialogLambda14Lambda13(builder: Dialog, dialog: Dialog, view: View) {
+    private fun onLeaveQuestionNo(builder: Dialog, dialog: Dialog, view: View) {
         builder.dismiss()
 
         if (!dialog.isShowing)
@@ -1047,7 +1047,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
      * Checks run in a fixed order and stop at the first failure: question chosen, then answer
      * present, then answer length. Only when all pass is anything saved.
      */
-    private fun openQueDialogLambda15(
+    private fun onQuestionSubmit(
         mDialogBinding: Ref.ObjectRef<LayoutDialogQueBinding>, activity: ConfirmPinPassActivity,
         dialog: Dialog,
         view: View,
