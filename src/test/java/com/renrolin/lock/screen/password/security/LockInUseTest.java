@@ -180,7 +180,7 @@ public class LockInUseTest {
     }
 
     /**
-     * What the theme screen's Yes writes (DataAdapterStartService2) for a built-in wallpaper, design "First",
+     * What the theme screen's Yes writes (DataAdapterStartServiceClickListener) for a built-in wallpaper, design "First",
      * two touch boxes, PIN 1234 and the question set up before it; returns the wallpaper.
      */
     private Bitmap commitLock() throws Exception {

@@ -250,7 +250,7 @@ public class OlderHomeTest {
     }
 
     /**
-     * The state the first setup leaves (MainActivity's "activitystart", the lock commit of DataAdapterStartService2):
+     * The state the first setup leaves (MainActivity's "activitystart", the lock commit of DataAdapterStartServiceClickListener):
      * two points, PIN 1234, question 1, design "First", a cropped grey photo.
      */
     private OptionSelectedMainActivity startLocked() throws Exception {

@@ -33,7 +33,7 @@ import java.util.Locale
 /**
  * The 25 lock designs shown by ThemeActivity at the end of the first setup, each previewed on the
  * background just chosen. Tapping a design asks for confirmation; Yes saves its theme name and
- * DataAdapterStartService2 commits the lock.
+ * DataAdapterStartServiceClickListener commits the lock.
  */
 class DataAdapter(themeActivity: ThemeActivity, var list: ArrayList<Model>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -120,16 +120,16 @@ class DataAdapter(themeActivity: ThemeActivity, var list: ArrayList<Model>?) :
         (holder as Layout).bind(dateString, level, WallpaperBitmap)
         // The first three designs show a live clock, updated every second.
         when (holder) {
-            is LayoutFirst -> handler.post(DataAdapterOnBindViewHolder1(holder, this, handler, 1000))
-            is ImageTypeViewHolder -> handler.post(DataAdapterOnBindViewHolder5(holder, this, handler, 1000))
-            is AudioTypeViewHolder -> handler.post(DataAdapterOnBindViewHolder9(holder, this, handler, 1000))
+            is LayoutFirst -> handler.post(DataAdapterLayoutFirstClockRunnable(holder, this, handler, 1000))
+            is ImageTypeViewHolder -> handler.post(DataAdapterImageTypeClockRunnable(holder, this, handler, 1000))
+            is AudioTypeViewHolder -> handler.post(DataAdapterAudioTypeClockRunnable(holder, this, handler, 1000))
         }
         holder.itemView.setOnClickListener { startService(position) }
     }
 
     /**
      * Asks whether to use the design at position. Yes saves its theme name, then
-     * DataAdapterStartService2 saves the rest and goes on to MainActivity.
+     * DataAdapterStartServiceClickListener saves the rest and goes on to MainActivity.
      */
     private fun startService(position: Int) {
         val dialog = Dialog(mainActivity)
@@ -137,7 +137,7 @@ class DataAdapter(themeActivity: ThemeActivity, var list: ArrayList<Model>?) :
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.findViewById<TextView>(R.id.custom_dialog_prac_message).text =
             "Do You Want To Set This Lock Screen Theme"
-        val yes = DataAdapterStartService2(dialog, position, this)
+        val yes = DataAdapterStartServiceClickListener(dialog, position, this)
         dialog.findViewById<TextView>(R.id.custom_dialog_prac_done_tv).setOnClickListener {
             saveTheme(databaseHelper, THEMES[list!![position].type])
             yes.onClick(it)

@@ -25,13 +25,13 @@ import java.io.ByteArrayOutputStream;
  * the recovery, activity mode and image data, sets the lock flags, then starts MainActivity and
  * finishes the current one.
  */
-public final class DataAdapterStartService2 implements View.OnClickListener {
+public final class DataAdapterStartServiceClickListener implements View.OnClickListener {
     final Dialog dialog;
     final int selectedThemePos;
     final DataAdapter adapter;
 
 
-    public DataAdapterStartService2(Dialog dialog, int selectedThemePos, DataAdapter adapter) {
+    public DataAdapterStartServiceClickListener(Dialog dialog, int selectedThemePos, DataAdapter adapter) {
         this.dialog = dialog;
         this.selectedThemePos = selectedThemePos;
         this.adapter = adapter;

@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DataAdapterOnBindViewHolder9 implements Runnable {
+public final class DataAdapterAudioTypeClockRunnable implements Runnable {
     final int delay;
     final Handler handler;
     final DataAdapter adapter;
     final RecyclerView.ViewHolder holder;
 
-    public DataAdapterOnBindViewHolder9(RecyclerView.ViewHolder viewHolder, DataAdapter adapter, Handler handler, int delay) {
+    public DataAdapterAudioTypeClockRunnable(RecyclerView.ViewHolder viewHolder, DataAdapter adapter, Handler handler, int delay) {
         this.holder = viewHolder;
         this.adapter = adapter;
         this.handler = handler;

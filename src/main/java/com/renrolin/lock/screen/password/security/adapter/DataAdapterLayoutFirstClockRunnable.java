@@ -4,13 +4,13 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DataAdapterOnBindViewHolder5 implements Runnable {
+public final class DataAdapterLayoutFirstClockRunnable implements Runnable {
     final int delay;
     final Handler handler;
     final DataAdapter adapter;
     final RecyclerView.ViewHolder holder;
 
-    public DataAdapterOnBindViewHolder5(RecyclerView.ViewHolder viewHolder, DataAdapter adapter, Handler handler, int delay) {
+    public DataAdapterLayoutFirstClockRunnable(RecyclerView.ViewHolder viewHolder, DataAdapter adapter, Handler handler, int delay) {
         this.holder = viewHolder;
         this.adapter = adapter;
         this.handler = handler;
@@ -20,9 +20,9 @@ public final class DataAdapterOnBindViewHolder5 implements Runnable {
     @Override
     public void run() {
         // Refresh the clock text and schedule the next update
-        ((DataAdapter.ImageTypeViewHolder) this.holder).getTextClock1().setText(this.adapter.GetTime());
+        ((DataAdapter.LayoutFirst) this.holder).getTextClock1().setText(this.adapter.GetTime());
         // Reposts itself after every run, so updates continue until removed from the handler; the
-        // holder must be an ImageTypeViewHolder or the cast throws.
+        // holder must be a LayoutFirst or the cast throws.
         this.handler.postDelayed(this, this.delay);
     }
 }
