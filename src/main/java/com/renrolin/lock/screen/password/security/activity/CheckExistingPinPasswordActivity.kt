@@ -13,6 +13,7 @@ import android.preference.PreferenceManager
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.Toast
@@ -234,7 +235,10 @@ class CheckExistingPinPasswordActivity : AppCompatActivity(), View.OnClickListen
         }
         // setFlags(flags, mask) changes only the bits in the mask. Passing the same value for both
         // turns on just that one window flag and leaves the others unchanged.
-        window.setFlags(512, 512)
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+            WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        )
         SubscriptionShareClass(this)
         shake = AnimationUtils.loadAnimation(this, R.anim.shake)
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -108,9 +109,9 @@ public class CropActivity extends AppCompatActivity {
             boolean allGranted = true;
             boolean neverAskAgain = false;
             if (grantResults.length > 0) {
-                // Any non-zero result clears allGranted, and the loop stops at the first one.
+                // Any result other than granted clears allGranted, and the loop stops at the first one.
                 for (int result : grantResults) {
-                    if (result != 0) {
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -125,7 +126,7 @@ public class CropActivity extends AppCompatActivity {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                         Log.e(this.TAG + "denied", permission);
                         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
-                    } else if (ContextCompat.checkSelfPermission(this, permission) == 0) {
+                    } else if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
                         Log.e(this.TAG + "allowed", permission);
                     } else {
                         Log.e(this.TAG + "set to never ask again", permission);
@@ -140,7 +141,7 @@ public class CropActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialogInterface, int which) {
                             // Opens this app's details page in system settings.
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", CropActivity.this.getPackageName(), null));
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             CropActivity.this.startActivity(intent);
                         }
                     }).setCancelable(false).create().show();
