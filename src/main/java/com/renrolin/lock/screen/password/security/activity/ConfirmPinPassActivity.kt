@@ -203,18 +203,18 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Builds the list that PIN checks compare against. Each row becomes a RecoveryModule that
         // carries only column 1 as its password.
-        val db = databaseHelper!!.dataFinalRecovery
+        val cursor = databaseHelper!!.dataFinalRecovery
         // With zero rows the list stays empty. The cursor starts before the first row, so
         // moveToNext visits every row.
-        if (db.count != 0) {
-            while (db.moveToNext()) {
+        if (cursor.count != 0) {
+            while (cursor.moveToNext()) {
                 val module = RecoveryModule()
-                module.password = db.getString(1)
+                module.password = cursor.getString(1)
                 getDataList!!.add(module)
                 Log.d("recovery data", "initAction: ${getDataList!!.size}")
             }
         }
-        db.close()
+        cursor.close()
     }
 
     /**
@@ -1013,7 +1013,7 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
      */
     private fun onLeaveQuestionYes(
         activity: ConfirmPinPassActivity,
-        builder: Dialog,
+        alertDialog: Dialog,
         view: View,
     ) {
         if (!SharedPrefs.getBoolean(activity.baseContext,
@@ -1029,18 +1029,18 @@ class ConfirmPinPassActivity : AppCompatActivity(), View.OnClickListener {
         PhUtils.showInterstitialAdOnNextActivity(activity)
         activity.startActivity(i)
         activity.finish()
-        builder.dismiss()
+        alertDialog.dismiss()
     }
 
     /**
      * The question dialog was dismissed when the alert opened. It is shown again only if it is not
      * already visible, which avoids a second show call.
      */
-    private fun onLeaveQuestionNo(builder: Dialog, dialog: Dialog, view: View) {
-        builder.dismiss()
+    private fun onLeaveQuestionNo(alertDialog: Dialog, queDialog: Dialog, view: View) {
+        alertDialog.dismiss()
 
-        if (!dialog.isShowing)
-            dialog.show()
+        if (!queDialog.isShowing)
+            queDialog.show()
     }
 
     /**
