@@ -371,12 +371,11 @@ class CustomHomeScreenActivity : AppCompatActivity() {
             "First", "Second", "Third" -> {
                 textClock1 = PreviewScreen!!.findViewById(R.id.textClock1)
                 // Starts one second after creation and then reposts itself every second.
-                val handler = clockHandler
-                handler.postDelayed(object : Runnable {
+                clockHandler.postDelayed(object : Runnable {
                     override fun run() {
                         //set text of Textview
                         textClock1!!.text = GetTime()
-                        handler.postDelayed(this, 1000)
+                        clockHandler.postDelayed(this, 1000)
                     }
                 }, 1000)
             }

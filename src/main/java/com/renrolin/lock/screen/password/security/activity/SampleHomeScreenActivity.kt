@@ -291,18 +291,18 @@ class SampleHomeScreenActivity : AppCompatActivity() {
                     // A new MediaPlayer is created for each touch. Any failure to load or play the
                     // asset is only printed, and the touch is still checked.
                     try {
-                        val soundPool = MediaPlayer()
+                        val mediaPlayer = MediaPlayer()
                         val assetFileDescriptor = assets.openFd("click_sound_2.mp3")
-                        soundPool.setDataSource(
+                        mediaPlayer.setDataSource(
                             assetFileDescriptor.fileDescriptor,
                             assetFileDescriptor.startOffset, assetFileDescriptor.length
                         )
                         assetFileDescriptor.close()
-                        soundPool.prepare()
-                        soundPool.setVolume(1f, 1f)
-                        soundPool.isLooping = false
-                        soundPool.setOnCompletionListener { it.release() }
-                        soundPool.start()
+                        mediaPlayer.prepare()
+                        mediaPlayer.setVolume(1f, 1f)
+                        mediaPlayer.isLooping = false
+                        mediaPlayer.setOnCompletionListener { it.release() }
+                        mediaPlayer.start()
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -617,11 +617,10 @@ class SampleHomeScreenActivity : AppCompatActivity() {
         when (databaseHelper!!.GetData()) {
             "First", "Second", "Third" -> {
                 textClock1 = findViewById(R.id.textClock1)
-                val handler = clockHandler
-                handler.postDelayed(object : Runnable {
+                clockHandler.postDelayed(object : Runnable {
                     override fun run() {
                         textClock1!!.text = GetTime()
-                        handler.postDelayed(this, 1000)
+                        clockHandler.postDelayed(this, 1000)
                     }
                 }, 1000)
             }
