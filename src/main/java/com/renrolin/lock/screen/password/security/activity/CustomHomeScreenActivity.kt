@@ -351,17 +351,17 @@ class CustomHomeScreenActivity : AppCompatActivity() {
         // The battery receiver touches views assigned further down. That is fine because its
         // callbacks are posted to the main thread after onCreate returns.
         registerReceiver(mBatInfoReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-        IV_SampleHomeScreenImage = PreviewScreen!!.findViewById<View>(R.id.IV_SampleHomeScreenImage) as ImageView
-        custom_homeCons = PreviewScreen!!.findViewById<View>(R.id.Rl_SampleHome) as ConstraintLayout
-        samplecurrentDate = PreviewScreen!!.findViewById<View>(R.id.samplecurrentDate) as TextView
-        recoveryhomebtn = PreviewScreen!!.findViewById<View>(R.id.recoveryhomebtn) as Button
-        sampleremainingPower = PreviewScreen!!.findViewById<View>(R.id.sampleremainingPower) as TextView
-        txtinfosample = PreviewScreen!!.findViewById<View>(R.id.txtinfosample) as TextView
-        tv_secondsample = PreviewScreen!!.findViewById<View>(R.id.tv_secondsample) as TextView
-        tv_countsample = PreviewScreen!!.findViewById<View>(R.id.tv_countsample) as TextView
-        txtinfosecondsample = PreviewScreen!!.findViewById<View>(R.id.txtinfosecondsample) as TextView
-        tv_count_secondsample = PreviewScreen!!.findViewById<View>(R.id.tv_count_secondsample) as TextView
-        tv_second_secondsample = PreviewScreen!!.findViewById<View>(R.id.tv_second_secondsample) as TextView
+        IV_SampleHomeScreenImage = PreviewScreen!!.findViewById<ImageView>(R.id.IV_SampleHomeScreenImage)
+        custom_homeCons = PreviewScreen!!.findViewById<ConstraintLayout>(R.id.Rl_SampleHome)
+        samplecurrentDate = PreviewScreen!!.findViewById<TextView>(R.id.samplecurrentDate)
+        recoveryhomebtn = PreviewScreen!!.findViewById<Button>(R.id.recoveryhomebtn)
+        sampleremainingPower = PreviewScreen!!.findViewById<TextView>(R.id.sampleremainingPower)
+        txtinfosample = PreviewScreen!!.findViewById<TextView>(R.id.txtinfosample)
+        tv_secondsample = PreviewScreen!!.findViewById<TextView>(R.id.tv_secondsample)
+        tv_countsample = PreviewScreen!!.findViewById<TextView>(R.id.tv_countsample)
+        txtinfosecondsample = PreviewScreen!!.findViewById<TextView>(R.id.txtinfosecondsample)
+        tv_count_secondsample = PreviewScreen!!.findViewById<TextView>(R.id.tv_count_secondsample)
+        tv_second_secondsample = PreviewScreen!!.findViewById<TextView>(R.id.tv_second_secondsample)
         iv_beatteryempty = PreviewScreen!!.findViewById(R.id.iv_beatteryempty)
         iv_beatterymedium = PreviewScreen!!.findViewById(R.id.iv_beatterymedium)
         iv_beatterylarge = PreviewScreen!!.findViewById(R.id.iv_beatterylarge)

@@ -98,8 +98,8 @@ class SecurityQuestionActivity : AppCompatActivity(), View.OnClickListener,
         dialog.window!!.setLayout(width, height)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        var btn_yes = dialog.findViewById<View>(R.id.btnyes) as TextView
-        var btn_no = dialog.findViewById<View>(R.id.btnno) as TextView
+        var btn_yes = dialog.findViewById<TextView>(R.id.btnyes)
+        var btn_no = dialog.findViewById<TextView>(R.id.btnno)
 
 
 
