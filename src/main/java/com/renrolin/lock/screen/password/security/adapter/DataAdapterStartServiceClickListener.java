@@ -183,7 +183,7 @@ public final class DataAdapterStartServiceClickListener implements View.OnClickL
                 prefs.edit().putString("themechangesimage", encodedImage).commit();
             }
         } else {
-            Toast.makeText(this.adapter.getMainActivity(), "wrong", 0).show();
+            Toast.makeText(this.adapter.getMainActivity(), "wrong", Toast.LENGTH_SHORT).show();
         }
 
         // This block picks the source for "image_data": the adapter bitmap for Default,
