@@ -132,7 +132,7 @@ class HomeSetNewPasswordActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         // Removes the overlay when the activity goes away without a back or completion path.
-        if (mPreviewScreen?.parent != null) {
+        if (mPreviewScreen?.isAttachedToWindow == true) {
             mWindowManager?.removeView(mPreviewScreen)
         }
         super.onDestroy()
