@@ -682,8 +682,7 @@ class MainActivity : AppCompatActivity(), OnRelaunchListener {
             Log.e(TAG, "onActivityResult: resultCode: $resultCode ")
             // Re-read the setting instead of trusting resultCode, since the user may leave
             // Settings without granting access. The flow continues only if access is now
-            // present. The wallpaper path passes false to skip the
-            // interstitial.
+            // present. The wallpaper path passes false to skip the interstitial.
             val str = Settings.Secure.getString(contentResolver, "enabled_notification_listeners") ?: ""
             val containsNotificationListenerString = str.contains(applicationContext.packageName)
             if (containsNotificationListenerString) {
