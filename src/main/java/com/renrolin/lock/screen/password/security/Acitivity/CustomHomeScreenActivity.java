@@ -88,6 +88,11 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
         mActivity = CustomHomeScreenActivity.this;
         Log.e("Check", "onCreate: Notification");
         intAllScreen();
+        if (PreviewScreen == null) {
+            // No stored layout name matches, so there is no lock view to look up or show.
+            finish();
+            return;
+        }
         initView();
         initListerner();
         initAction();
@@ -543,7 +548,9 @@ public class CustomHomeScreenActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(mBatInfoReceiver);
+        if (PreviewScreen != null) {
+            unregisterReceiver(mBatInfoReceiver);
+        }
         if (clockHandler != null) {
             clockHandler.removeCallbacksAndMessages(null);
         }
