@@ -158,7 +158,8 @@ public class SplashHomeActivity extends Activity {
                 com.renrolin.appcenter.utils.SharedPrefs.save(mContext, "Ad_data", response);
                 return readResponse(response);
             } catch (Exception e) {
-                onBackPressed();
+                // The exit dialog is a view, so it is shown from the main thread.
+                runOnUiThread(() -> onBackPressed());
                 finish();
                 e.printStackTrace();
             }
