@@ -85,6 +85,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
 
     public String ActivityPerform;
     public MediaPlayer mediaPlayer;
+    private Handler clockHandler;
 
     public Animation shake;
 
@@ -260,8 +261,9 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                 // equal to the size, so later taps do nothing. With an empty sequence no tap is
                 // ever handled.
                 if (Counter < LockScreen.size()) {
-                    // A new player is created for each tap while "sound" is on. A failure to load
-                    // or play only prints the stack trace, and the tap is still checked.
+                    // A new player is created for each tap while "sound" is on, and released when
+                    // it finishes. A failure to load or play only prints the stack trace, and the
+                    // tap is still checked.
                     if (SharedPrefs.getBoolean(getApplicationContext(), "sound")) {
                         try {
                             MediaPlayer mediaPlayer = new MediaPlayer();
@@ -271,6 +273,7 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
                             mediaPlayer.prepare();
                             mediaPlayer.setVolume(1f, 1f);
                             mediaPlayer.setLooping(false);
+                            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                             mediaPlayer.start();
 
                         } catch (Exception e) {
@@ -555,8 +558,9 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
             if (theme.equals("First") || theme.equals("Second") || theme.equals("Third")) {
                 textClock1 = findViewById(R.id.textClock1);
                 final Handler handler2 = new Handler();
+                clockHandler = handler2;
                 // The runnable reposts itself, so the clock text updates once per second. The
-                // first update comes after one second.
+                // first update comes after one second. onDestroy removes it.
                 handler2.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -584,6 +588,16 @@ public class SampleHomeScreenActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Pairs with the registration in initView.
+        unregisterReceiver(mBatInfoReceiver);
+        if (clockHandler != null) {
+            clockHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
