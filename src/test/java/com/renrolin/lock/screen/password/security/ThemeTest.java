@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.renrolin.library.banner.BannerLayoutDatar;
 import com.renrolin.lock.screen.password.security.activity.ConfirmPinPassActivity;
 import com.renrolin.lock.screen.password.security.activity.ConfirmWallpaperPasswordActivity;
@@ -125,6 +127,10 @@ public class ThemeTest {
         assertEquals("Enjoy Touch Lock Screen", ((TextView) done.findViewById(R.id.custom_dialog_prac_message)).getText().toString());
         done.findViewById(R.id.custom_dialog_prac_done_tv).performClick();
         AppRun.next(preview, MainActivity.class);
+
+        // once gone, the preview no longer takes battery updates
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(preview);
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).isEmpty());
     }
 
     @Test

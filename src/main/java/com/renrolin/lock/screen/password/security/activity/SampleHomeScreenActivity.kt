@@ -86,6 +86,8 @@ class SampleHomeScreenActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         clockHandler.removeCallbacksAndMessages(null)
+        // Pairs with the registration in initView.
+        unregisterReceiver(mBatInfoReceiver)
         super.onDestroy()
     }
 
